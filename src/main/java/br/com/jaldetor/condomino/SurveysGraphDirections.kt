@@ -1,0 +1,55 @@
+package br.com.jaldetor.condomino
+
+import androidx.navigation.NavDirections
+
+import br.com.jaldetor.condomino.data.condominium.model.Condominium
+
+/**
+ * Cannot be instantiated; every action forwards its arguments unchanged to MainGraphDirections, so
+ * both graphs build the same NavDirections for the same inputs.
+ */
+class SurveysGraphDirections private constructor() {
+  companion object {
+    fun actionGlobalCondominiums(partnerId: String?): NavDirections =
+        MainGraphDirections.actionGlobalCondominiums(partnerId)
+
+    fun actionGlobalPartnerHome(): NavDirections = MainGraphDirections.actionGlobalPartnerHome()
+
+    fun actionGlobalPartners(): NavDirections = MainGraphDirections.actionGlobalPartners()
+
+    /**
+     * apartmentId and conciergeId default to -1 when a caller omits them.
+     */
+    fun actionGlobalUsers(
+      condominiumId: Int,
+      apartmentId: Int = -1,
+      conciergeId: Int = -1
+    ): NavDirections = MainGraphDirections.actionGlobalUsers(condominiumId, apartmentId,
+        conciergeId)
+
+    fun actionGlobalAddCondominium(partnerId: String? = null): NavDirections =
+        MainGraphDirections.actionGlobalAddCondominium(partnerId)
+
+    fun actionGlobalVisitorInvitations(): NavDirections =
+        MainGraphDirections.actionGlobalVisitorInvitations()
+
+    fun actionGlobalSubscriptionOptionsDialog(condominium: Condominium): NavDirections =
+        MainGraphDirections.actionGlobalSubscriptionOptionsDialog(condominium)
+
+    fun actionGlobalAccessHistory(condominiumId: Int): NavDirections =
+        MainGraphDirections.actionGlobalAccessHistory(condominiumId)
+
+    fun actionGlobalDvrSettings(condominiumId: Int): NavDirections =
+        MainGraphDirections.actionGlobalDvrSettings(condominiumId)
+
+    /**
+     * Every argument may be omitted; the ids then default to null and condominiumId to -1.
+     */
+    fun actionGlobalSupportRequests(
+      partnerId: String? = null,
+      condominiumId: Int = -1,
+      userId: String? = null
+    ): NavDirections = MainGraphDirections.actionGlobalSupportRequests(partnerId,
+        condominiumId, userId)
+  }
+}

@@ -1,0 +1,14 @@
+package br.com.jaldetor.condomino.data.accessplace.repository
+
+import br.com.jaldetor.condomino.core.Result
+import br.com.jaldetor.condomino.data.accessplace.model.AccessPlace
+
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Wraps the throwable as Error, passing its message, which may be null.
+ */
+fun GetPlacesByCondominiumError(e: Throwable): suspend FlowCollector<Result<List<AccessPlace>>>.() -> Unit =
+    {
+        emit(Result.Error(e, e.message))
+    }

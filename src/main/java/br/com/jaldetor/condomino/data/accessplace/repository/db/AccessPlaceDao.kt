@@ -1,0 +1,65 @@
+package br.com.jaldetor.condomino.data.accessplace.repository.db
+
+import androidx.paging.PagingSource
+import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
+import androidx.room.Query
+import androidx.room.Transaction
+
+import br.com.jaldetor.condomino.data.BaseDao
+import br.com.jaldetor.condomino.data.accessplace.model.entity.AccessPlaceEntity
+import br.com.jaldetor.condomino.data.accessplace.model.entity.AccessPlaceWithCondominium
+import br.com.jaldetor.condomino.data.condominium.model.entity.CondominiumEntity
+
+import kotlinx.coroutines.flow.Flow
+
+@Dao
+abstract class AccessPlaceDao: BaseDao<AccessPlaceEntity>() {
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    protected abstract suspend fun insertCondominium(condominium: CondominiumEntity)
+
+    /**
+     * The condominium is written before the access place so the relation read back through
+     * AccessPlaceWithCondominium can find it. REPLACE overwrites any existing row with the same
+     * key.
+     */
+    suspend fun upsertWithCondominium(entity: AccessPlaceEntity) {
+        entity.condominium?.let {
+            insertCondominium(it)
+        }
+
+        upsert(entity)
+    }
+
+    suspend fun upsertWithCondominium(entityList: List<AccessPlaceEntity>) {
+        // Places without a condominium are skipped. A condominium shared by several places is
+        // written once per place, and the last write wins.
+        entityList.mapNotNull { it.condominium }.forEach {
+            insertCondominium(it)
+        }
+
+        upsert(entityList)
+    }
+
+    @Transaction
+    @Query("SELECT * FROM locais_acesso WHERE idCondominio = :condominiumId")
+    abstract fun getAllByCondominiumId(condominiumId: Int): Flow<List<AccessPlaceWithCondominium>>
+
+    @Transaction
+    @Query("SELECT * FROM locais_acesso WHERE idCondominio = :condominiumId")
+    abstract fun getAllPagedByCondominiumId(condominiumId: Int): PagingSource<Int, AccessPlaceWithCondominium>
+
+    @Transaction
+    @Query("SELECT * FROM locais_acesso WHERE id = :accessPlaceId")
+    abstract fun getById(accessPlaceId: Int): Flow<AccessPlaceWithCondominium?>
+
+    /**
+     * Clears rows for every condominium, not only the one being paged.
+     */
+    @Query("DELETE FROM locais_acesso")
+    abstract suspend fun deleteAll()
+
+    @Query("DELETE FROM locais_acesso WHERE id = :placeId")
+    abstract suspend fun deleteById(placeId: Int)
+}

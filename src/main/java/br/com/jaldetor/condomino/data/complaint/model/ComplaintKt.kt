@@ -1,0 +1,1 @@
+package br.com.jaldetor.condomino.data.complaint.model

@@ -1,0 +1,15 @@
+package br.com.jaldetor.condomino.data.device.model.dto
+
+import com.google.gson.annotations.SerializedName
+
+data class UpdateDeviceDTO(
+
+    @SerializedName("descricao")
+    val description: String? = null,
+
+    @SerializedName("aceitaComandos")
+    val acceptsCommands: Boolean? = null,
+
+    @SerializedName("idLocalAcesso")
+    val accessPlaceId: Int? = null,
+)

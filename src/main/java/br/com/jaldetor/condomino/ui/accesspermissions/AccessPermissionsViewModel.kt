@@ -1,0 +1,115 @@
+package br.com.jaldetor.condomino.ui.accesspermissions
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.asLiveData
+import androidx.lifecycle.viewModelScope
+import br.com.jaldetor.condomino.core.Result
+import br.com.jaldetor.condomino.data.accesspermission.repository.AccessPermissionRepository
+import br.com.jaldetor.condomino.data.accessplace.repository.AccessPlaceRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
+
+@HiltViewModel
+class AccessPermissionsViewModel @Inject constructor(
+    private val accessPlaceRepository: AccessPlaceRepository,
+    private val accessPermissionRepository: AccessPermissionRepository
+) : ViewModel() {
+
+    /**
+     * Empty string and -1 mean "not set yet". The filters below hold back both queries until
+     * fetchUserAllowedPlaces supplies real values.
+     */
+    private val _userId: MutableStateFlow<String> = MutableStateFlow("")
+    private val _condominiumId: MutableStateFlow<Int> = MutableStateFlow(-1)
+
+    private val _accessPlaces =
+        _condominiumId
+            .filter { it > 0 }
+            .flatMapLatest { accessPlaceRepository.getPlacesByCondominium(it) }
+
+    private val _allowedAccessPlaces =
+        _userId.combine(_condominiumId) { userId, condominiumId -> Pair(userId, condominiumId) }
+            .filter { it.first.isNotEmpty() && it.second > 0 }
+            .flatMapLatest { accessPlaceRepository.getAllowedPlacesByUser(it.first, it.second) }
+
+    // Marks every place of the condominium as allowed when it is among the user's allowed places.
+    val accessPlacesPermissions = _accessPlaces.combine(_allowedAccessPlaces) { result1, result2 ->
+        result1 to result2
+    }.map { (result1, result2) ->
+        when {
+            // combine emits only after both flows have produced a value. Until then the LiveData
+            // stays empty.
+            result1 is Result.Success && result2 is Result.Success -> {
+                // A null place list yields Success(null). A null allowed list marks every place as
+                // not allowed.
+                val permissions = result1.data?.map { place ->
+                    val allowed: Boolean =
+                        result2.data?.firstOrNull { it.id == place.id } != null
+
+                    AccessPlacePermission(
+                        accessPlaceId = place.id,
+                        accessPlaceName = place.name,
+                        allowed = allowed,
+                        requirePermission = place.requirePermission
+                    )
+                }?.sortedBy { it.accessPlaceName }
+                Result.Success(permissions)
+            }
+            // When both fail, the places error is reported.
+            result1 is Result.Error -> Result.Error(result1.error)
+            result2 is Result.Error -> Result.Error(result2.error)
+            else -> Result.Loading()
+        }
+    }.asLiveData()
+
+    private val _addPermissionResult = MutableLiveData<Result<Void?>>()
+    val addPermissionResult: LiveData<Result<Void?>> = _addPermissionResult
+
+    private val _deletePermissionResult = MutableLiveData<Result<Void?>>()
+    val deletePermissionResult: LiveData<Result<Void?>> = _deletePermissionResult
+
+    fun fetchUserAllowedPlaces(userId: String, condominiumId: Int) {
+        _userId.value = userId
+        _condominiumId.value = condominiumId
+    }
+
+    fun refresh() {
+        _userId.value = _userId.value
+        _condominiumId.value = _condominiumId.value
+    }
+
+    fun addUserAccessPermission(
+        userId: String,
+        accessPlacePermission: AccessPlacePermission
+    ) {
+        // viewModelScope runs on the main thread, so setting LiveData.value directly is allowed.
+        // Each call starts its own collector, so overlapping calls can each write results.
+        viewModelScope.launch {
+            accessPermissionRepository.addUserAccessPermission(
+                userId,
+                accessPlacePermission.accessPlaceId
+            ).collectLatest { _addPermissionResult.value = it }
+        }
+    }
+
+    fun deleteUserAccessPermission(
+        userId: String,
+        accessPlacePermission: AccessPlacePermission
+    ) {
+        viewModelScope.launch {
+            accessPermissionRepository.deleteUserAccessPermission(
+                userId,
+                accessPlacePermission.accessPlaceId
+            ).collectLatest { _deletePermissionResult.value = it }
+        }
+    }
+}

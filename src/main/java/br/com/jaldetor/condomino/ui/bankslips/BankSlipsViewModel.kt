@@ -1,0 +1,42 @@
+package br.com.jaldetor.condomino.ui.bankslips
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import br.com.jaldetor.condomino.data.bankslip.model.BankSlip
+import br.com.jaldetor.condomino.data.bankslip.repository.BankSlipRepository
+import br.com.jaldetor.condomino.utils.schedulers.BaseSchedulerProvider
+import io.reactivex.disposables.CompositeDisposable
+import javax.inject.Inject
+
+class BankSlipsViewModel @Inject constructor(
+    private val bankSlipRepository: BankSlipRepository,
+    private val compositeDisposable: CompositeDisposable,
+    private val baseSchedulerProvider: BaseSchedulerProvider
+) : ViewModel() {
+
+    val bankSlips = MutableLiveData<List<BankSlip>>()
+    val isLoading = MutableLiveData<Boolean>()
+    val error = MutableLiveData<Throwable>()
+
+    /**
+     * The id is passed to the repository as a condominium id.
+     */
+    fun loadBankSlips(planId: Int) {
+        var loadPlanes = bankSlipRepository.getBankSlipsByCondominium(planId)
+                .subscribeOn(baseSchedulerProvider.io())
+                .observeOn(baseSchedulerProvider.ui())
+                .doOnSubscribe { isLoading.value = true }
+                .doFinally { isLoading.value = false }
+                .subscribe(
+                        { bankSlips.value = it },
+                        { bankSlips.value = emptyList() }
+                )
+        // Kept so onCleared can cancel a request still in flight.
+        compositeDisposable.add(loadPlanes)
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        compositeDisposable.clear()
+    }
+}

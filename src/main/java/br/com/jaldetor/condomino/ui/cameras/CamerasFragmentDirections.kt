@@ -1,0 +1,47 @@
+package br.com.jaldetor.condomino.ui.cameras
+
+import androidx.navigation.NavDirections
+import br.com.jaldetor.condomino.MainGraphDirections
+import br.com.jaldetor.condomino.data.condominium.model.Condominium
+
+/**
+ * Holds no state and cannot be created; each function passes its arguments unchanged to
+ * MainGraphDirections, so this screen can reach the global actions.
+ */
+class CamerasFragmentDirections private constructor() {
+    companion object {
+        fun actionGlobalCondominiums(partnerId: String?): NavDirections = MainGraphDirections.actionGlobalCondominiums(partnerId)
+
+        fun actionGlobalPartnerHome(): NavDirections = MainGraphDirections.actionGlobalPartnerHome()
+
+        fun actionGlobalPartners(): NavDirections = MainGraphDirections.actionGlobalPartners()
+
+        /**
+         * apartmentId and conciergeId default to -1 and are passed on as -1 when omitted.
+         */
+        fun actionGlobalUsers(
+            condominiumId: Int,
+            apartmentId: Int = -1,
+            conciergeId: Int = -1
+        ): NavDirections = MainGraphDirections.actionGlobalUsers(condominiumId, apartmentId, conciergeId)
+
+        fun actionGlobalAddCondominium(partnerId: String? = null): NavDirections = MainGraphDirections.actionGlobalAddCondominium(partnerId)
+
+        fun actionGlobalVisitorInvitations(): NavDirections = MainGraphDirections.actionGlobalVisitorInvitations()
+
+        fun actionGlobalSubscriptionOptionsDialog(condominium: Condominium): NavDirections = MainGraphDirections.actionGlobalSubscriptionOptionsDialog(condominium)
+
+        fun actionGlobalAccessHistory(condominiumId: Int): NavDirections = MainGraphDirections.actionGlobalAccessHistory(condominiumId)
+
+        fun actionGlobalDvrSettings(condominiumId: Int): NavDirections = MainGraphDirections.actionGlobalDvrSettings(condominiumId)
+
+        /**
+         * Omitted arguments are still forwarded, as null or -1.
+         */
+        fun actionGlobalSupportRequests(
+            partnerId: String? = null,
+            condominiumId: Int = -1,
+            userId: String? = null
+        ): NavDirections = MainGraphDirections.actionGlobalSupportRequests(partnerId, condominiumId, userId)
+    }
+}

@@ -1,0 +1,91 @@
+package br.com.jaldetor.condomino.ui.shared
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import android.widget.Filter
+import android.widget.Filterable
+
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
+
+import br.com.jaldetor.condomino.R
+import br.com.jaldetor.condomino.data.building.model.Building
+import br.com.jaldetor.condomino.databinding.ItemBuildingBinding
+
+class BuildingListAdapter : RecyclerView.Adapter<BuildingListAdapter.ViewHolder>(), Filterable {
+
+    private var listener: OnBuildingClickListener? = null
+    private var buildings: MutableList<Building> = mutableListOf()
+    private var buildingsFiltered: MutableList<Building> = mutableListOf()
+
+    fun setBuildingList(buildingList: List<Building>) {
+        buildings.clear()
+        buildingsFiltered.clear()
+        buildings.addAll(buildingList)
+        buildingsFiltered.addAll(buildingList)
+        notifyDataSetChanged()
+    }
+
+    fun setOnBuildingClickListener(listener: OnBuildingClickListener) {
+        this.listener = listener
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
+        val binding = DataBindingUtil.inflate<ItemBuildingBinding>(
+            LayoutInflater.from(parent.context),
+            R.layout.item_building,
+            parent,
+            false
+        )
+
+        return ViewHolder(binding)
+    }
+
+    override fun onBindViewHolder(holder: ViewHolder, position: Int) {
+        val building = buildingsFiltered[position]
+        holder.bind(building)
+        holder.binding.tvNumDwellers.text = building.getNumDwellersDescription()
+        holder.binding.root.setOnClickListener { listener?.onBuildingClick(building) }
+    }
+
+    override fun getItemCount(): Int = buildingsFiltered.size
+
+
+    override fun getFilter(): Filter {
+        return object : Filter() {
+
+            override fun performFiltering(charSequence: CharSequence): FilterResults {
+                val charString = charSequence.toString().lowercase()
+
+                buildingsFiltered.clear()
+
+                if (charString.isEmpty()) {
+                    buildingsFiltered.addAll(buildings)
+                } else {
+                    buildings.forEach {
+                        val buildingName = it.name.lowercase()
+                        if (buildingName.contains(charString)) {
+                            buildingsFiltered.add(it)
+                        }
+                    }
+                }
+
+                return FilterResults().apply {
+                    values = buildingsFiltered
+                }
+            }
+
+            override fun publishResults(charSequence: CharSequence, filterResults: FilterResults) {
+                notifyDataSetChanged()
+            }
+        }
+    }
+
+    class ViewHolder(val binding: ItemBuildingBinding) : RecyclerView.ViewHolder(binding.root) {
+
+        fun bind(building: Building) {
+            binding.building = building
+            binding.executePendingBindings()
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package br.com.jaldetor.condomino.ui.userdetails
+
+import androidx.navigation.fragment.findNavController
+
+private fun UserDetailsFragment.onRemoveUserError() {
+    // Leaves the user details screen by popping the navigation back stack.
+    findNavController().popBackStack()
+}
