@@ -1,5 +1,6 @@
 package br.com.jaldetor.condomino.ui.conversation
 
+import br.com.jaldetor.condomino.BuildConfig
 import br.com.jaldetor.condomino.data.message.Message
 import br.com.jaldetor.condomino.extensions.capitalizeWords
 import com.stfalcon.chatkit.commons.models.IMessage
@@ -36,7 +37,7 @@ class ConversationMessageViewHolder(
     override fun getUser(): User {
         val id = message.sender.id
         val name = message.sender.name.capitalizeWords()
-        val avatar = "https://api.example/api/fotos-usuarios/$id"
+        val avatar = "${BuildConfig.API_URL}/api/fotos-usuarios/$id"
         return User(id, name, avatar)
     }
 

@@ -1,5 +1,6 @@
 package br.com.jaldetor.condomino.ui.supportrequest
 
+import br.com.jaldetor.condomino.BuildConfig
 import br.com.jaldetor.condomino.data.supportrequest.model.SupportRequestMessage
 import br.com.jaldetor.condomino.extensions.capitalizeWords
 import com.stfalcon.chatkit.commons.models.IMessage
@@ -27,7 +28,7 @@ data class SupportRequestMessageViewHolder(
     override fun getUser(): User {
         val userId = supportRequestMessage.user.id
         val userName = supportRequestMessage.user.name.capitalizeWords()
-        val userAvatar = "https://condo-api.example/api/fotos-usuarios/$userId"
+        val userAvatar = "${BuildConfig.API_URL}/api/fotos-usuarios/$userId"
 
         return User(userId, userName, userAvatar)
     }
