@@ -7,7 +7,7 @@ import androidx.paging.PagedList
  * A paged list together with its loading state and refresh/retry actions.
  *
  */
-data class Listing<T>(val pagedList: LiveData<PagedList<T>>,
+data class Listing<T : Any>(val pagedList: LiveData<PagedList<T>>,
                       val state: LiveData<State>,
                       val refresh: () -> Unit,
                       val retry: () -> Unit) {

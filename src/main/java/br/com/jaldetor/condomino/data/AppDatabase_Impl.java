@@ -197,7 +197,7 @@ public final class AppDatabase_Impl extends AppDatabase {
       // Runs once, right after createAllTables on a new file and before onOpen, so user callbacks
       // see the empty tables.
       @Override
-      protected void onCreate(@NonNull final SupportSQLiteDatabase db) {
+      public void onCreate(@NonNull final SupportSQLiteDatabase db) {
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
             mCallbacks.get(_i).onCreate(db);
@@ -236,7 +236,7 @@ public final class AppDatabase_Impl extends AppDatabase {
       // differ.
       @Override
       @NonNull
-      protected RoomOpenHelper.ValidationResult onValidateSchema(
+      public RoomOpenHelper.ValidationResult onValidateSchema(
           @NonNull final SupportSQLiteDatabase db) {
         // Column arguments are name, declared type, not-null flag, position in the primary key,
         // default value and origin. The position counts from 1, and 0 means the column is outside

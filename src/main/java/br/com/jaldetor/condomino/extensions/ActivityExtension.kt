@@ -20,8 +20,8 @@ import kotlinx.coroutines.launch
  * getInt yields 0, not null, when extras exist but lack the key. Null only means the intent has no
  * extras.
  */
-val FragmentActivity.extraCondominiumId: Int?
-    get() = intent.extras?.getInt("EXTRA_CONDOMINIUM_ID")
+fun FragmentActivity.getExtraCondominiumId(): Int? =
+    intent.extras?.getInt("EXTRA_CONDOMINIUM_ID")
 
 fun FragmentActivity.showSnackBar(message: String) {
     findViewById<View?>(android.R.id.content)?.let {
@@ -62,7 +62,7 @@ fun FragmentActivity.hideSoftKeyboard() {
 }
 
 fun FragmentActivity.onErrorEvent(errorEvent: ErrorEvent) {
-    showToast(getString(errorEvent.getErrorResource()))
+    showToast(getString(errorEvent.errorResource))
 }
 
 /**
@@ -94,7 +94,7 @@ fun FragmentActivity.setupSearchView(menu: Menu, menuItemId: Int, onTextChanged:
     // runs only after 500 ms without a new query, and collectLatest cancels a slower callback when
     // newer text arrives.
     lifecycleScope.launch {
-        searchView.queryTextChangeStateFlow
+        searchView.getQueryTextChangeStateFlow()
             .debounce { 500L }
             .collectLatest {
                 onTextChanged(it)

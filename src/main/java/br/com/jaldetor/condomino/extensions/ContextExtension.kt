@@ -22,6 +22,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.app.NotificationCompat
 import androidx.core.content.ContextCompat
 
+import br.com.jaldetor.condomino.BuildConfig
 import br.com.jaldetor.condomino.R
 import br.com.jaldetor.condomino.data.user.model.User
 import br.com.jaldetor.condomino.ui.call.CallActivity
@@ -150,7 +151,7 @@ fun Context.showUserProfileDialog(user: User) {
             .priority(Priority.HIGH)
 
         Glide.with(this@showUserProfileDialog)
-            .load("https://photos.example/api/fotos-usuarios/${user.id}")
+            .load("${BuildConfig.API_URL}/api/fotos-usuarios/${user.id}")
             .apply(requestOptions)
             .into(imgUserPhoto)
 

@@ -1,6 +1,7 @@
 package br.com.jaldetor.condomino.extensions
 
 import android.text.TextUtils
+import br.com.jaldetor.condomino.BuildConfig
 import com.google.gson.Gson
 import java.text.Normalizer
 import java.util.Locale
@@ -23,11 +24,11 @@ fun String.toSqlLike(): String {
 }
 
 fun String.toUserPhotoURL(): String {
-  return "https://photos-host.example/api/fotos-usuarios/$this"
+  return "${BuildConfig.API_URL}/api/fotos-usuarios/$this"
 }
 
 fun String.toNoticePhotoURL(): String {
-  return "https://photos-host.example/api/fotos-aviso/$this"
+  return "${BuildConfig.API_URL}/api/fotos-aviso/$this"
 }
 
 fun String.capitalize(): String {

@@ -27,7 +27,7 @@ class AccessPermissionRepositoryImpl(
     ): Flow<br.com.jaldetor.condomino.core.Result<Void>> {
         // Nothing runs until collection, and each new collection repeats the API call. flowOn
         // moves the call and all emits onto ioDispatcher.
-        return flow {
+        return flow<br.com.jaldetor.condomino.core.Result<Void>> {
             val addAccessPermissionDTO = AddAccessPermissionDTO(
                 userId = userId,
                 accessPlaceId = accessPlaceId
@@ -41,7 +41,7 @@ class AccessPermissionRepositoryImpl(
             // when the API call fails at once.
             emit(br.com.jaldetor.condomino.core.Result.Loading())
         }.catch { e ->
-            emit(br.com.jaldetor.condomino.core.Result.Error(exception = e, message = e.localizedMessage))
+            emit(br.com.jaldetor.condomino.core.Result.Error(error = e, message = e.localizedMessage))
         }.distinctUntilChanged().flowOn(ioDispatcher)
     }
 
@@ -49,13 +49,13 @@ class AccessPermissionRepositoryImpl(
         userId: String,
         accessPlaceId: Int
     ): Flow<br.com.jaldetor.condomino.core.Result<Void>> {
-        return flow {
+        return flow<br.com.jaldetor.condomino.core.Result<Void>> {
             api.deleteUserAccessPermission(userId, accessPlaceId)
             emit(br.com.jaldetor.condomino.core.Result.Success())
         }.onStart {
             emit(br.com.jaldetor.condomino.core.Result.Loading())
         }.catch { e ->
-            emit(br.com.jaldetor.condomino.core.Result.Error(exception = e, message = e.localizedMessage))
+            emit(br.com.jaldetor.condomino.core.Result.Error(error = e, message = e.localizedMessage))
         }.distinctUntilChanged().flowOn(ioDispatcher)
     }
 

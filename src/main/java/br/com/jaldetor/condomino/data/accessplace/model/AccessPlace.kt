@@ -27,7 +27,7 @@ data class AccessPlace(
         parcel.writeString(name)
         // Boolean is stored as an int, 1 or 0; the reader treats any nonzero as true.
         parcel.writeInt(if (requirePermission) 1 else 0)
-        DateParceler.write(createdAt, parcel, flags)
+        with(DateParceler) { createdAt.write(parcel, flags) }
         parcel.writeInt(condominiumId)
         // A 0/1 presence flag precedes the optional condominium so the reader knows whether to
         // parse one.

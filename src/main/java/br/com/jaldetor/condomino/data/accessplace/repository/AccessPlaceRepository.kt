@@ -16,7 +16,7 @@ interface AccessPlaceRepository {
     fun addAccessPlace(
         name: String,
         condominiumId: Int,
-        deviceId: String
+        deviceId: String?
     ): Flow<Result<AccessPlace>>
 
     /**
@@ -24,7 +24,7 @@ interface AccessPlaceRepository {
      */
     fun updateAccessPlace(
         placeId: Int,
-        name: String,
+        name: String?,
         requiresAccessPermission: Boolean?
     ): Flow<Result<AccessPlace>>
 

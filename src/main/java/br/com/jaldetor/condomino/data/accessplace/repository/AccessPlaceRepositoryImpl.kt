@@ -9,6 +9,8 @@ import androidx.paging.map
 import br.com.jaldetor.condomino.core.Result
 import br.com.jaldetor.condomino.data.AppDatabase
 import br.com.jaldetor.condomino.data.accessplace.model.AccessPlace
+import br.com.jaldetor.condomino.data.accessplace.model.dto.AddAccessPlaceDTO
+import br.com.jaldetor.condomino.data.accessplace.model.dto.UpdateAccessPlaceDTO
 import br.com.jaldetor.condomino.data.accessplace.model.dto.toEntity
 import br.com.jaldetor.condomino.data.accessplace.model.dto.toModel
 import br.com.jaldetor.condomino.data.accessplace.model.entity.toModel
@@ -32,15 +34,15 @@ import kotlinx.coroutines.flow.onStart
 @ExperimentalPagingApi
 class AccessPlaceRepositoryImpl(
     private val db: AppDatabase,
-    private val api: AccessPlaceApi,
+    internal val api: AccessPlaceApi,
     private val ioDispatcher: CoroutineDispatcher = Dispatchers.IO
 ) : AccessPlaceRepository {
 
-    private val dao by lazy { db.accessPlaceDao() }
+    internal val dao by lazy { db.accessPlaceDao() }
 
     // Emits the cached places first, refreshes them from the API and then keeps observing the database.
     override fun getPlacesByCondominium(condominiumId: Int): Flow<Result<List<AccessPlace>>> =
-        flow {
+        flow<Result<List<AccessPlace>>> {
             val placesFlow = dao.getAllByCondominiumId(condominiumId)
             // Cached rows are shown before the network round trip; if the cache flow completes
             // without a value, this step is skipped.
@@ -58,10 +60,10 @@ class AccessPlaceRepositoryImpl(
                 placesFlow.filterNotNull().map { Result.Success(it.toModel()) }
             )
         }
-            .onStart { emit(Result.Loading) }
+            .onStart { emit(Result.Loading()) }
             .catch { e ->
                 emit(
-                    Result.Error(exception = e, message = e.message)
+                    Result.Error(error = e, message = e.message)
                 )
             }
             .distinctUntilChanged()
@@ -71,23 +73,23 @@ class AccessPlaceRepositoryImpl(
         userId: String,
         condominiumId: Int
     ): Flow<Result<List<AccessPlace>>> =
-        flow {
+        flow<Result<List<AccessPlace>>> {
             // Network only: nothing is cached, so every collection calls the API again.
             val result = api.getAccessPlaces(condominiumId, userId).toModel()
 
             emit(Result.Success(result))
         }
-            .onStart { emit(Result.Loading) }
+            .onStart { emit(Result.Loading()) }
             .catch { e ->
                 emit(
-                    Result.Error(exception = e, message = e.message)
+                    Result.Error(error = e, message = e.message)
                 )
             }
             .distinctUntilChanged()
             .flowOn(ioDispatcher)
 
     override fun getPlaceById(placeId: Int): Flow<Result<AccessPlace>> =
-        flow {
+        flow<Result<AccessPlace>> {
             val placeFlow = dao.getById(placeId)
             placeFlow.firstOrNull()?.let { emit(Result.Success(it.toModel())) }
 
@@ -99,10 +101,10 @@ class AccessPlaceRepositoryImpl(
                 dao.getById(placeId).mapNotNull { place -> place?.let { Result.Success(it.toModel()) } }
             )
         }
-            .onStart { emit(Result.Loading) }
+            .onStart { emit(Result.Loading()) }
             .catch { e ->
                 emit(
-                    Result.Error(exception = e, message = e.message)
+                    Result.Error(error = e, message = e.message)
                 )
             }
             .distinctUntilChanged()
@@ -113,15 +115,15 @@ class AccessPlaceRepositoryImpl(
         condominiumId: Int,
         deviceId: String?
     ): Flow<Result<AccessPlace>> =
-        flow {
-            val place = api.addAccessPlace(name, condominiumId, deviceId)
+        flow<Result<AccessPlace>> {
+            val place = api.addAccessPlace(AddAccessPlaceDTO(name, condominiumId, deviceId))
 
             emit(Result.Success(place.toModel()))
         }
-            .onStart { emit(Result.Loading) }
+            .onStart { emit(Result.Loading()) }
             .catch { e ->
                 emit(
-                    Result.Error(exception = e, message = e.message)
+                    Result.Error(error = e, message = e.message)
                 )
             }
             .distinctUntilChanged()
@@ -132,22 +134,22 @@ class AccessPlaceRepositoryImpl(
         name: String?,
         requiresAccessPermission: Boolean?
     ): Flow<Result<AccessPlace>> =
-        flow {
-            val place = api.updateAccessPlace(placeId, name, requiresAccessPermission)
+        flow<Result<AccessPlace>> {
+            val place = api.updateAccessPlace(placeId, UpdateAccessPlaceDTO(name, requiresAccessPermission))
 
             emit(Result.Success(place.toModel()))
         }
-            .onStart { emit(Result.Loading) }
+            .onStart { emit(Result.Loading()) }
             .catch { e ->
                 emit(
-                    Result.Error(exception = e, message = e.message)
+                    Result.Error(error = e, message = e.message)
                 )
             }
             .distinctUntilChanged()
             .flowOn(ioDispatcher)
 
     override fun deleteAccessPlace(placeId: Int): Flow<Result<Unit>> =
-        flow {
+        flow<Result<Unit>> {
             // Network failures and non-2xx responses both become Result.Error here, so the outer
             // catch is reached only if the local delete throws.
             val result = try {
@@ -156,12 +158,12 @@ class AccessPlaceRepositoryImpl(
                     Result.Success(response.body())
                 } else {
                     Result.Error(
-                        exception = Error("${response.code()} - ${response.message()}")
+                        error = Error("${response.code()} - ${response.message()}")
                     )
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
-                Result.Error(exception = e, message = e.message)
+                Result.Error(error = e, message = e.message)
             }
             // The local row is removed only after the API reports success, so a failed delete
             // leaves the cached place in place.
@@ -170,10 +172,10 @@ class AccessPlaceRepositoryImpl(
             }
             emit(result)
         }
-            .onStart { emit(Result.Loading) }
+            .onStart { emit(Result.Loading()) }
             .catch { e ->
                 emit(
-                    Result.Error(exception = e, message = e.message)
+                    Result.Error(error = e, message = e.message)
                 )
             }
             .distinctUntilChanged()
@@ -191,7 +193,7 @@ class AccessPlaceRepositoryImpl(
         val pager = AccessPlaceMediator(
             query = AccessPlaceMediator.Query(condominiumId),
             db = db,
-            service = api
+            api = api
         )
         val pagingData = Pager(
             config = PagingConfig(pageSize = PAGE_SIZE),

@@ -5,6 +5,7 @@ import br.com.jaldetor.condomino.data.accessplace.model.AccessPlace
 import br.com.jaldetor.condomino.data.accessplace.model.dto.AddAccessPlaceDTO
 import br.com.jaldetor.condomino.data.accessplace.model.dto.toEntity
 
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 
@@ -24,7 +25,7 @@ internal class AddAccessPlaceFlow(
         val result = repository.api.addAccessPlace(payload)
         repository.dao.upsertWithCondominium(result.toEntity())
         // The row is read back by the server-assigned id.
-        val source = repository.dao.getById(result.id)
+        val source = repository.dao.getById(result.id).filterNotNull()
         // Success values keep arriving for as long as the local source emits, not just once.
         collector.emitAll(
             flow = AddAccessPlaceMappedFlow(source = source)

@@ -5,6 +5,7 @@ import br.com.jaldetor.condomino.data.accessplace.model.AccessPlace
 import br.com.jaldetor.condomino.data.accessplace.model.dto.UpdateAccessPlaceDTO
 import br.com.jaldetor.condomino.data.accessplace.model.dto.toEntity
 
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 
@@ -30,7 +31,7 @@ fun UpdateAccessPlaceBody(
     )
 
 
-    val flow = repository.dao.getById(updatedPlace.id)
+    val flow = repository.dao.getById(updatedPlace.id).filterNotNull()
 
     emitAll(
         UpdateAccessPlaceSuccessFlow(flow)

@@ -42,9 +42,9 @@ data class BankSlip(
         parcel.readString(),
         parcel.readString(),
         parcel.readString(),
-        readDate(parcel)!!,
-        readDate(parcel)!!,
-        readDate(parcel),
+        parcel.readDate()!!,
+        parcel.readDate()!!,
+        parcel.readDate(),
         parcel.readInt()
     ) {
     }
@@ -94,9 +94,9 @@ data class BankSlip(
         parcel.writeString(cpfSacado)
         parcel.writeString(cnpjSacado)
         parcel.writeString(enderecoSacado)
-        writeDate(parcel, dataDocumento)
-        writeDate(parcel, dataVencimento)
-        writeDate(parcel, dataConfirmacaoPagamento)
+        parcel.writeDate(dataDocumento)
+        parcel.writeDate(dataVencimento)
+        parcel.writeDate(dataConfirmacaoPagamento)
         parcel.writeInt(idPlano)
     }
 

@@ -13,6 +13,7 @@ import br.com.jaldetor.condomino.data.subscription.model.Subscription
 import br.com.jaldetor.condomino.data.visitorinvitation.model.UseVisitorInvitationType
 import br.com.jaldetor.condomino.utils.DateParceler
 import java.util.Date
+import kotlinx.parcelize.parcelableCreator
 
 data class Condominium(
     var id: Int,
@@ -104,7 +105,7 @@ data class Condominium(
                 socialName = parcel.readString(),
                 phoneNumber = parcel.readString(),
                 email = parcel.readString(),
-                createdAt = DateParceler.create(parcel),
+                createdAt = DateParceler.create(parcel)!!,
                 isTest = parcel.readInt() != 0,
                 isBlocked = parcel.readInt() != 0,
                 blockedAt = parcel.readSerializable() as Date?,
@@ -115,20 +116,20 @@ data class Condominium(
                 userCount = parcel.readInt(),
                 useVisitorInvitationType = UseVisitorInvitationType.valueOf(parcel.readString()!!),
                 subscription = if (parcel.readInt() != 0) {
-                    Subscription.createFromParcel(parcel)
+                    Subscription.CREATOR.createFromParcel(parcel)
                 } else {
                     null
                 },
                 partner = if (parcel.readInt() != 0) {
-                    Partner.createFromParcel(parcel)
+                    Partner.CREATOR.createFromParcel(parcel)
                 } else {
                     null
                 },
                 buildings = List(parcel.readInt()) {
-                    Building.createFromParcel(parcel)
+                    parcelableCreator<Building>().createFromParcel(parcel)
                 },
                 concierges = List(parcel.readInt()) {
-                    Concierge.createFromParcel(parcel)
+                    Concierge.CREATOR.createFromParcel(parcel)
                 },
             )
         }
@@ -155,7 +156,7 @@ data class Condominium(
         dest.writeString(socialName)
         dest.writeString(phoneNumber)
         dest.writeString(email)
-        DateParceler.write(createdAt, dest, flags)
+        with(DateParceler) { createdAt.write(dest, flags) }
         dest.writeInt(if (isTest) 1 else 0)
         dest.writeInt(if (isBlocked) 1 else 0)
         // blockedAt goes through Serializable, while createdAt uses DateParceler. Each field must

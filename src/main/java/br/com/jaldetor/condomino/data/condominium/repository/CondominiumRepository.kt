@@ -13,11 +13,11 @@ interface CondominiumRepository {
     suspend fun addCondominium(userId: String,
                                cnpj: String,
                                condominiumName: String,
-                               partnerId: String): Flow<Result<Condominium>>
+                               partnerId: String?): Flow<Result<Condominium>>
 
     suspend fun updateCondominium(condominiumId: Int,
-                                  condominiumName: String,
-                                  useVisitorInvitationType: UseVisitorInvitationType
+                                  condominiumName: String?,
+                                  useVisitorInvitationType: UseVisitorInvitationType?
     ): Flow<Result<Condominium>>
 
     /**

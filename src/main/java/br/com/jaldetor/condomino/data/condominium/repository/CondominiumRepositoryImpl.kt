@@ -70,7 +70,7 @@ class CondominiumRepositoryImpl(
      * Emits the cached row first, then refreshes from the network and keeps observing the
      * database, so the flow does not complete on its own after a successful fetch.
      */
-    override suspend fun getCondominiumById(condominiumId: Int): Flow<Result<Condominium?>> {
+    override suspend fun getCondominiumById(condominiumId: Int): Flow<Result<Condominium>> {
         return flow {
             val cache = dao.getById(condominiumId).firstOrNull()
             cache?.let {
@@ -83,7 +83,7 @@ class CondominiumRepositoryImpl(
             // Any later write to this row, by this repository or elsewhere, emits again here.
             emitAll(
                     dao.getById(condominiumId).filterNotNull().map { it.toEntity() })
-        }.map<CondominiumEntity, Result<Condominium?>> {
+        }.map<CondominiumEntity, Result<Condominium>> {
             Result.Success(it.toModel())
         }.catch {
             // A 404 means the server no longer has this condominium, so the stale local copy is
@@ -98,14 +98,14 @@ class CondominiumRepositoryImpl(
         }.distinctUntilChanged().flowOn(ioDispatcher)
     }
 
-    override suspend fun addCondominium(userId: String?,
-                                        cnpj: String?,
-                                        condominiumName: String?,
-                                        partnerId: String?): Flow<Result<Condominium?>> = flow {
+    override suspend fun addCondominium(userId: String,
+                                        cnpj: String,
+                                        condominiumName: String,
+                                        partnerId: String?): Flow<Result<Condominium>> = flow {
         emit(Result.Loading())
         val dto = AddCondominiumDTO(userId, cnpj, condominiumName, partnerId)
 
-        val result: Result<Condominium?> = try {
+        val result: Result<Condominium> = try {
             val response = api.addCondominium(dto)
             if (response.isSuccessful) {
                 Result.Success(response.body())
@@ -141,7 +141,7 @@ class CondominiumRepositoryImpl(
     override suspend fun updateCondominium(condominiumId: Int,
                                            condominiumName: String?,
                                            useVisitorInvitationType: UseVisitorInvitationType?):
-            Flow<Result<Condominium?>> = flow {
+            Flow<Result<Condominium>> = flow {
         emit(Result.Loading())
         // The enum's ordinal is sent, so reordering UseVisitorInvitationType constants changes the
         // value sent to the server.
@@ -156,9 +156,9 @@ class CondominiumRepositoryImpl(
         emit(Result.Error(ex, ex.localizedMessage))
     }.flowOn(ioDispatcher)
 
-    override suspend fun deleteCondominium(condominiumId: Int): Flow<Result<Void?>> = flow {
+    override suspend fun deleteCondominium(condominiumId: Int): Flow<Result<Void>> = flow {
         emit(Result.Loading())
-        val result: Result<Void?> = try {
+        val result: Result<Void> = try {
             val response = api.deleteCondominium(condominiumId)
             if (response.isSuccessful) {
                 Result.Success(response.body())

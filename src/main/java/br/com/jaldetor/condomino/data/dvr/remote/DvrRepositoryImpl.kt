@@ -26,7 +26,7 @@ class DvrRepositoryImpl(
      * ioDispatcher.
      */
     override fun getDvrsByCondominiumId(condominiumId: Int): Flow<Result<List<Dvr>>> =
-        flow {
+        flow<Result<List<Dvr>>> {
             // Any exception thrown here skips the Success emit and is handled by catch below.
             val dvrs = api.getDvrsByCondominiumId(condominiumId)
             emit(Result.Success(dvrs))

@@ -1,7 +1,7 @@
 package br.com.jaldetor.condomino.data.message.source
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.paging.toLiveData
 
 import br.com.jaldetor.condomino.core.Listing
@@ -64,7 +64,7 @@ class MessageRepositoryImpl(private val service: MessageService,
 
         // This emits the current stored rows straight away, so cached messages show before the
         // network result arrives.
-        return Transformations.map(dao.getByUsers(userId1, userId2)) {
+        return dao.getByUsers(userId1, userId2).map {
             entities -> entities.map { it.toModel() }
         }
     }

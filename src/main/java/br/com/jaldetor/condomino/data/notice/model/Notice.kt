@@ -70,7 +70,7 @@ data class Notice(
  * Only the first photo's id is kept, and it is null when photos is empty.
  */
 fun Notice.toEntity() = NoticeEntity(
-    id = this.id,
+    noticeId = this.id,
     message = this.message,
     createdAt = this.createdAt,
     userId = this.user.id,
@@ -81,7 +81,7 @@ fun Notice.toEntity() = NoticeEntity(
     viewsCount = this.viewsCount,
     commentsCount = this.commentsCount,
     likesCount = this.likesCount,
-    mainPhotoId = this.photos.firstOrNull()?.id
+    photoId = this.photos.firstOrNull()?.id
 )
 
 fun List<Notice>.toEntity() = this.map { it.toEntity() }

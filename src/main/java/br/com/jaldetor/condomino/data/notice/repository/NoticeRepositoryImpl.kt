@@ -68,7 +68,7 @@ class NoticeRepositoryImpl(private val db: AppDatabase, private val api: NoticeA
         val imageList: List<AddNoticeDTO.Photo>? = imageString?.let {
             // The name uses the current epoch millis, as in foto_<millis>.jpg. A null imageString
             // sends photos as null, not as an empty list.
-            listOf(AddNoticeDTO.Photo(filename = "foto_${Date().time}.jpg", value = imageString))
+            listOf(AddNoticeDTO.Photo(description = "foto_${Date().time}.jpg", data = imageString))
         }
         val dto = AddNoticeDTO(
             message = message,

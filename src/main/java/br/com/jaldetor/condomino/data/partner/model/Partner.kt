@@ -51,7 +51,7 @@ data class Partner(
             socialName = source.readString(),
             phoneNumber = source.readString(),
             email = source.readString(),
-            createdAt = DateParceler.create(source),
+            createdAt = DateParceler.create(source)!!,
             condominiumCount = source.readInt(),
             logoUrl = source.readString(),
             // A leading int flags whether an address follows
@@ -119,7 +119,7 @@ data class Partner(
     out.writeString(socialName)
     out.writeString(phoneNumber)
     out.writeString(email)
-    DateParceler.write(createdAt, out, flags)
+    with(DateParceler) { createdAt.write(out, flags) }
     out.writeInt(condominiumCount)
     out.writeString(logoUrl)
     // Writes 0 for no address, or 1 followed by its fields, matching the flag read in

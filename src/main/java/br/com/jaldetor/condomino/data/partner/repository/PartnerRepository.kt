@@ -12,7 +12,7 @@ interface PartnerRepository {
      * coroutine.
      */
     fun getPagedPartners(): Flow<PagingData<Partner>>
-    suspend fun getPartnerById(partnerId: String): Flow<Result<Partner>>
+    suspend fun getPartnerById(partnerId: String): Flow<Result<Partner>?>
     suspend fun addPartner(cnpj: String, name: String): Flow<Result<Partner>>
     /**
      * Void means a success carries no body.

@@ -78,7 +78,7 @@ class PartnerRepositoryImpl(
         emit(resultApi)
     }.flowOn(ioDispatcher)
 
-    private suspend fun getCachedPartnerById(partnerId: String): Result<Partner>? = with(dao.getPartnerById(id = partnerId)) {
+    private suspend fun getCachedPartnerById(partnerId: String): Result<Partner>? = with(dao.getPartnerById(partnerId = partnerId)) {
         this?.toModel()?.let { return Result.Success(data = it) }
     }
 
@@ -141,7 +141,7 @@ class PartnerRepositoryImpl(
         val filePart = createUploadRequestBody(logoFile)
 
         val result = try {
-            api.uploadLogoPartner(partnerId = partnerId, logo = filePart).let {
+            api.uploadLogoPartner(partnerId = partnerId, imagePart = filePart).let {
                 if (it.isSuccessful) Result.Success(data = it.body())
                 else Result.Error(error = Error("${it.code()} - ${it.message()}"))
             }

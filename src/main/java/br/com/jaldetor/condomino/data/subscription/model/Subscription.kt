@@ -27,8 +27,8 @@ data class Subscription(
 
             writeString(id)
 
-            DateParceler.write(createdAt, this, flags)
-            DateParceler.write(expiresAt, this, flags)
+            with(DateParceler) { createdAt.write(out, flags) }
+            with(DateParceler) { expiresAt.write(out, flags) }
 
             // Stored as 1 or 0; reading treats any nonzero value as true.
             writeInt(if (expired) 1 else 0)
@@ -54,8 +54,8 @@ data class Subscription(
                 // The !! throws on a null string; writeToParcel always writes a non-null id.
                 return Subscription(
                     parcel.readString()!!,
-                    DateParceler.create(parcel),
-                    DateParceler.create(parcel),
+                    DateParceler.create(parcel)!!,
+                    DateParceler.create(parcel)!!,
                     0 != parcel.readInt()
                 )
             }

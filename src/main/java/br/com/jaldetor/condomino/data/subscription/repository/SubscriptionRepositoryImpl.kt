@@ -69,9 +69,9 @@ class SubscriptionRepositoryImpl(
     ): Flow<Result<Subscription>> {
         return flow {
             emit(Result.Loading())
-            // The day count is sent in the daysUntilExpires field.
+            // The day count is sent in the "dias" field.
             val dto = AddDaysToSubscriptionDTO(
-                daysUntilExpires = days
+                days = days
             )
             val resultApi = try {
                 val response = api.addDaysToSubscription(subscriptionId, dto)

@@ -63,7 +63,7 @@ class SupportRequestRepositoryImpl(
             }
         }.flowOn(ioDispatcher)
 
-    override suspend fun getSupportRequestById(supportRequestId: String?): Flow<Result<SupportRequest>> =
+    override suspend fun getSupportRequestById(supportRequestId: String): Flow<Result<SupportRequest>> =
         flow<Result<SupportRequest>> {
             emit(Result.Loading())
 
@@ -80,9 +80,9 @@ class SupportRequestRepositoryImpl(
      * requests.
      */
     override suspend fun addSupportRequest(
-        requesterId: String?,
+        requesterId: String,
         condominiumId: Int,
-        description: String?,
+        description: String,
     ): Flow<Result<SupportRequest>> =
         flow<Result<SupportRequest>> {
             emit(Result.Loading())
@@ -101,7 +101,7 @@ class SupportRequestRepositoryImpl(
             }
         }.flowOn(ioDispatcher)
 
-    override suspend fun getSupportRequestMessages(supportRequestId: String?): Flow<Result<List<SupportRequestMessage>>> =
+    override suspend fun getSupportRequestMessages(supportRequestId: String): Flow<Result<List<SupportRequestMessage>>> =
         flow<Result<List<SupportRequestMessage>>> {
             emit(Result.Loading())
 
@@ -118,9 +118,9 @@ class SupportRequestRepositoryImpl(
      * message.
      */
     override suspend fun addSupportRequestMessage(
-        supportRequestId: String?,
-        userId: String?,
-        message: String?,
+        supportRequestId: String,
+        userId: String,
+        message: String,
     ): Flow<Result<SupportRequestMessage>> =
         flow<Result<SupportRequestMessage>> {
             emit(Result.Loading())
@@ -129,7 +129,7 @@ class SupportRequestRepositoryImpl(
                 val response =
                     api.addSupportRequestMessage(
                         supportRequestId = supportRequestId,
-                        request =
+                        body =
                             AddSupportRequestMessageDTO(
                                 userId = userId,
                                 message = message,
@@ -145,8 +145,8 @@ class SupportRequestRepositoryImpl(
      * Sends userId in the request body; the support request id goes as its own argument.
      */
     override suspend fun startSupportRequestAttendance(
-        supportRequestId: String?,
-        userId: String?,
+        supportRequestId: String,
+        userId: String,
     ): Flow<Result<SupportRequest>> =
         flow<Result<SupportRequest>> {
             emit(Result.Loading())
@@ -154,7 +154,7 @@ class SupportRequestRepositoryImpl(
                 val response =
                     api.startSupportRequestAttendance(
                         supportRequestId = supportRequestId,
-                        request = StartAttendanceSupportRequestDTO(userId = userId),
+                        body = StartAttendanceSupportRequestDTO(userId = userId),
                     )
                 emit(Result.Success(response.toModel()))
             } catch (e: Throwable) {
@@ -162,7 +162,7 @@ class SupportRequestRepositoryImpl(
             }
         }.flowOn(ioDispatcher)
 
-    override suspend fun endSupportRequestAttendance(supportRequestId: String?): Flow<Result<SupportRequest>> =
+    override suspend fun endSupportRequestAttendance(supportRequestId: String): Flow<Result<SupportRequest>> =
         flow<Result<SupportRequest>> {
             emit(Result.Loading())
             try {
@@ -174,8 +174,8 @@ class SupportRequestRepositoryImpl(
         }.flowOn(ioDispatcher)
 
     override suspend fun markSupportMessageAsRead(
-        supportRequestId: String?,
-        messageId: String?,
+        supportRequestId: String,
+        messageId: String,
     ): Flow<Result<SupportRequestMessage>> =
         flow<Result<SupportRequestMessage>> {
             emit(Result.Loading())

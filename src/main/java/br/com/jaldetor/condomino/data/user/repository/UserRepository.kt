@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.Flow
  */
 interface UserRepository {
 
-    fun getUserById(userId: String): Observable<User?>
+    fun getUserById(userId: String): Observable<User>
 
     fun getUserByIdFlow(userId: String): Flow<Result<User?>>
 

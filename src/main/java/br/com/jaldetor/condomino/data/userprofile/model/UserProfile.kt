@@ -46,7 +46,7 @@ data class UserProfile(
                     parcel.readInt(),
                     ProfileType.valueOf(parcel.readString()),
                     Condominium.CREATOR.createFromParcel(parcel),
-                    DateParceler.create(parcel),
+                    DateParceler.create(parcel)!!,
                     List(parcel.readInt()) { Dwelling.CREATOR.createFromParcel(parcel) },
                     List(parcel.readInt()) { LinkedConcierge.CREATOR.createFromParcel(parcel) },
                     List(parcel.readInt()) { BuildingAutonomousConcierge.CREATOR.createFromParcel(parcel) }
@@ -71,7 +71,7 @@ data class UserProfile(
         writeInt(id)
         writeString(profileType.name)
         condominium.writeToParcel(this, flags)
-        DateParceler.write(createdAt, this, flags)
+        with(DateParceler) { createdAt.write(out, flags) }
 
         // The size must precede the elements because the reader builds the list from this count.
         // Nested elements carry no length of their own.
@@ -223,7 +223,7 @@ data class UserProfile(
                 override fun createFromParcel(parcel: Parcel) = Dwelling(
                         Building.CREATOR.createFromParcel(parcel),
                         Apartment.CREATOR.createFromParcel(parcel),
-                        DateParceler.create(parcel)
+                        DateParceler.create(parcel)!!
                 )
 
                 override fun newArray(size: Int): Array<Dwelling?> = arrayOfNulls(size)
@@ -239,7 +239,7 @@ data class UserProfile(
         override fun writeToParcel(out: Parcel, flags: Int) = out.run {
             building.writeToParcel(this, flags)
             apartment.writeToParcel(this, flags)
-            DateParceler.write(initialDate, this, flags)
+            with(DateParceler) { initialDate.write(out, flags) }
         }
     }
 
@@ -285,7 +285,7 @@ data class UserProfile(
                 override fun createFromParcel(parcel: Parcel) = LinkedConcierge(
                         parcel.readInt(),
                         parcel.readString(),
-                        DateParceler.create(parcel)
+                        DateParceler.create(parcel)!!
                 )
 
                 override fun newArray(size: Int): Array<LinkedConcierge?> = arrayOfNulls(size)
@@ -297,7 +297,7 @@ data class UserProfile(
         override fun writeToParcel(out: Parcel, flags: Int) = out.run {
             writeInt(id)
             writeString(name)
-            DateParceler.write(initialDate, this, flags)
+            with(DateParceler) { initialDate.write(out, flags) }
         }
     }
 }

@@ -29,17 +29,17 @@ interface UserProfileRepository {
 
     fun saveCurrentCondominiumProfile(profile: UserProfile)
 
-    fun getCurrentCondominiumProfile(): UserProfile
+    fun getCurrentCondominiumProfile(): UserProfile?
 
     fun deleteCurrentCondominiumProfile()
 
     fun saveCurrentPartnerProfile(profile: PartnerProfile)
 
-    fun getCurrentPartnerProfile(): PartnerProfile
+    fun getCurrentPartnerProfile(): PartnerProfile?
 
     fun deleteCurrentPartnerProfile()
 
-    fun getCurrentProfile(): Profile
+    fun getCurrentProfile(): Profile?
 
     /**
      * The write operations return a Flow without suspending, and their Result carries no payload.

@@ -37,7 +37,7 @@ data class Vehicle(
                     source.readInt(),
                     source.readString()!!,
                     source.readString()!!,
-                    DateParceler.create(source),
+                    DateParceler.create(source)!!,
                     VehicleBuilding.CREATOR.createFromParcel(source),
                     VehicleApartament.CREATOR.createFromParcel(source)
             )
@@ -59,7 +59,7 @@ data class Vehicle(
         writeInt(id)
         writeString(plate)
         writeString(description)
-        DateParceler.write(createdAt, dest, flags)
+        with(DateParceler) { createdAt.write(dest, flags) }
         building.writeToParcel(dest, flags)
         apartment.writeToParcel(dest, flags)
     }

@@ -54,12 +54,12 @@ class VisitorInvitationRepositoryImpl(
                     Result.Success(response.body())
                 else
                     Result.Error(
-                        exception = Error("${response.code()} - ${response.message()}")
+                        error = Error("${response.code()} - ${response.message()}")
                     )
             } catch (e: Exception) {
                 // Exceptions from the call are emitted as an Error instead of ending the flow.
                 e.printStackTrace()
-                Result.Error(exception = e, throwable = e.message)
+                Result.Error(error = e, message = e.message)
             }
 
         // Mapping to models happens outside the try, so an exception thrown by toModel ends the
@@ -101,23 +101,23 @@ class VisitorInvitationRepositoryImpl(
             endDate = endDate,
             onlyOneUse = onlyOneUse,
             allowedPlaces = allowedPlaces,
-            phoneNumber = phone,
+            phone = phone,
             comments = comments
         )
         val visitorInvitationResponse: Result<VisitorInvitationDTO> =
             try {
                 val response = api.addVisitorInvitationResponse(
-                    visitorInvitation = visitorInvitation
+                    body = visitorInvitation
                 )
                 if (response.isSuccessful)
                     Result.Success(response.body())
                 else
                     Result.Error(
-                        exception = Error("${response.code()} - ${response.message()}")
+                        error = Error("${response.code()} - ${response.message()}")
                     )
             } catch (e: Exception) {
                 e.printStackTrace()
-                Result.Error(exception = e, throwable = e.message)
+                Result.Error(error = e, message = e.message)
             }
 
         when(visitorInvitationResponse) {
@@ -136,6 +136,6 @@ class VisitorInvitationRepositoryImpl(
      */
     override fun useVisitorInvitation(invitationId: String, userId: String): Single<VisitorInvitation> =
         api
-            .useVisitorInvitation(id = invitationId, useVisitorInvitationDTO = UseVisitorInvitationDTO(userId))
+            .useVisitorInvitation(id = invitationId, body = UseVisitorInvitationDTO(userId))
             .map { it.toModel() }
 }

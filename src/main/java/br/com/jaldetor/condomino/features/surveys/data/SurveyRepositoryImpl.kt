@@ -67,8 +67,8 @@ class SurveyRepositoryImpl(
                 query = SurveyRemoteMediator.Query(
                     condominiumId = condominiumId
                 ),
-                database = db,
-                api = api
+                db = db,
+                surveyApi = api
             ),
             pagingSourceFactory = { surveyDao.getSurveysByCondominiumPaginated(condominiumId) }
         )
@@ -77,8 +77,8 @@ class SurveyRepositoryImpl(
         }
     }
 
-    override suspend fun getSurveyById(surveyId: Int): Flow<Result<Survey>> {
-        val local = surveyDao.getSurveyById(surveyId).map { it.toDomainModel() }
+    override suspend fun getSurveyById(surveyId: Int): Flow<Result<Survey?>> {
+        val local = surveyDao.getSurveyById(surveyId).map { it?.toDomainModel() }
         // Fetches from the API, caches the result and emits it alongside the cached data
         val remote = flow {
             api.getSurveyById(surveyId).let { survey ->
@@ -88,7 +88,7 @@ class SurveyRepositoryImpl(
         }
         return flowOf(local, remote)
             .flattenMerge()
-            .map<Survey, Result<Survey>> { Result.Success(it) }
+            .map<Survey?, Result<Survey?>> { Result.Success(it) }
             .onStart { emit(Result.Loading()) }
             .catch { emit(mapThrowableToError(it)) }
             .distinctUntilChanged()

@@ -16,13 +16,13 @@ import kotlinx.coroutines.flow.Flow
 
 @Dao
 abstract class AccessPlaceDao: BaseDao<AccessPlaceEntity>() {
-    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    @Insert(onConflict = OnConflictStrategy.IGNORE)
     protected abstract suspend fun insertCondominium(condominium: CondominiumEntity)
 
     /**
      * The condominium is written before the access place so the relation read back through
-     * AccessPlaceWithCondominium can find it. REPLACE overwrites any existing row with the same
-     * key.
+     * AccessPlaceWithCondominium can find it. IGNORE keeps an existing row with the same key:
+     * REPLACE would delete it first, and the delete would cascade to the rows that reference it.
      */
     suspend fun upsertWithCondominium(entity: AccessPlaceEntity) {
         entity.condominium?.let {
@@ -43,23 +43,23 @@ abstract class AccessPlaceDao: BaseDao<AccessPlaceEntity>() {
     }
 
     @Transaction
-    @Query("SELECT * FROM locais_acesso WHERE idCondominio = :condominiumId")
+    @Query("SELECT * FROM access_place WHERE condominium_id = :condominiumId")
     abstract fun getAllByCondominiumId(condominiumId: Int): Flow<List<AccessPlaceWithCondominium>>
 
     @Transaction
-    @Query("SELECT * FROM locais_acesso WHERE idCondominio = :condominiumId")
+    @Query("SELECT * FROM access_place WHERE condominium_id = :condominiumId")
     abstract fun getAllPagedByCondominiumId(condominiumId: Int): PagingSource<Int, AccessPlaceWithCondominium>
 
     @Transaction
-    @Query("SELECT * FROM locais_acesso WHERE id = :accessPlaceId")
+    @Query("SELECT * FROM access_place WHERE access_place_id = :accessPlaceId")
     abstract fun getById(accessPlaceId: Int): Flow<AccessPlaceWithCondominium?>
 
     /**
      * Clears rows for every condominium, not only the one being paged.
      */
-    @Query("DELETE FROM locais_acesso")
+    @Query("DELETE FROM access_place")
     abstract suspend fun deleteAll()
 
-    @Query("DELETE FROM locais_acesso WHERE id = :placeId")
+    @Query("DELETE FROM access_place WHERE access_place_id = :placeId")
     abstract suspend fun deleteById(placeId: Int)
 }

@@ -35,10 +35,10 @@ interface ApartmentDao {
     /**
      * Completes without a value when no row has that id.
      */
-    @Query("SELECT * FROM APARTMENT WHERE ID = :apartmentId")
+    @Query("SELECT * FROM APARTMENT WHERE APARTMENT_ID = :apartmentId")
     fun getById(apartmentId: Int): Maybe<ApartmentEntity>
 
-    @Query("DELETE FROM APARTMENT WHERE ID = :buildingId")
+    @Query("DELETE FROM APARTMENT WHERE APARTMENT_ID = :buildingId")
     fun deleteById(buildingId: Int): Completable
 
     /**

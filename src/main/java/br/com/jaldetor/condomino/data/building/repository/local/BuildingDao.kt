@@ -10,7 +10,7 @@ import io.reactivex.Single
 @Dao
 interface BuildingDao {
 
-    @Query("DELETE FROM building_table")
+    @Query("DELETE FROM building")
     suspend fun deleteAll()
 
     /**
@@ -19,16 +19,16 @@ interface BuildingDao {
     @Insert(onConflict = OnConflictStrategy.IGNORE)
     suspend fun insert(buildings: List<BuildingEntity>)
 
-    @Query("SELECT * FROM building_table WHERE buildingId = :buildingId")
+    @Query("SELECT * FROM building WHERE building_id = :buildingId")
     suspend fun getBuildingById(buildingId: Int): BuildingEntity
 
     /**
      * Unlike the other queries, this returns a Single instead of suspending.
      */
-    @Query("SELECT * FROM building_table WHERE condominiumId = :condominiumId")
+    @Query("SELECT * FROM building WHERE condominium_id = :condominiumId")
     fun getAllByCondominiumId(condominiumId: Int): Single<List<BuildingEntity>>
 
-    @Query("DELETE FROM building_table WHERE buildingId = :buildingId")
+    @Query("DELETE FROM building WHERE building_id = :buildingId")
     suspend fun deleteById(buildingId: Int)
 
 }

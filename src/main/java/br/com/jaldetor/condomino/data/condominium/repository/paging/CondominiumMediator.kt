@@ -14,7 +14,7 @@ internal class CondominiumMediator(
     private val query: Query = Query(),
     private val db: AppDatabase,
     private val api: CondominiumApi
-) : SequentialRemoteMediator<CondominiumEntity>() {
+) : SequentialRemoteMediator<Int, CondominiumEntity>() {
 
     data class Query(
         val name: String? = null,
@@ -23,7 +23,7 @@ internal class CondominiumMediator(
 
     private val dao = db.condominiumDao()
 
-    override suspend fun fetchValues(page: Int, pageSize: Int): List<CondominiumEntity>? {
+    override suspend fun fetchValues(page: Int, pageSize: Int): List<CondominiumEntity> {
         return api.getCondominiums(
             name = query.name,
             partnerId = query.partnerId,

@@ -1,5 +1,6 @@
 package br.com.jaldetor.condomino.data.device.model.dto
 
+import br.com.jaldetor.condomino.data.device.model.Device
 import com.google.gson.annotations.SerializedName
 
 data class UpdateDeviceDTO(
@@ -12,4 +13,10 @@ data class UpdateDeviceDTO(
 
     @SerializedName("idLocalAcesso")
     val accessPlaceId: Int? = null,
+)
+
+fun Device.toUpdateDTO() = UpdateDeviceDTO(
+    description = description,
+    acceptsCommands = acceptsCommands,
+    accessPlaceId = accessPlaceId,
 )

@@ -17,31 +17,32 @@ import kotlinx.coroutines.flow.Flow
 @Dao
 abstract class DeviceDao : BaseDao<DeviceEntity>() {
 
-    @Query("SELECT * FROM devices WHERE condominiumId = :condominiumId")
+    @Query("SELECT device.* FROM device INNER JOIN access_place ON access_place.access_place_id = device.access_place_id WHERE access_place.condominium_id = :condominiumId")
     abstract fun getByCondominiumId(condominiumId: Int): Flow<List<DeviceEntity>>
 
-    @Query("SELECT * FROM devices WHERE condominiumId = :condominiumId ORDER BY nome ASC")
+    @Query("SELECT device.* FROM device INNER JOIN access_place ON access_place.access_place_id = device.access_place_id WHERE access_place.condominium_id = :condominiumId ORDER BY description ASC")
     abstract fun getPagedByCondominiumId(condominiumId: Int): PagingSource<Int, DeviceEntity>
 
-    @Query("SELECT * FROM devices WHERE id = :deviceId")
+    @Query("SELECT * FROM device WHERE device_id = :deviceId")
     abstract fun getById(deviceId: String): Flow<DeviceEntity>
 
     /**
      * Returns devices whose access place carries a permission for this user in this condominium.
      */
     @Query("""
-        SELECT d.* FROM devices d
-        INNER JOIN access_permissoes ap ON d.accessPlaceId = ap.accessPlaceId
-        WHERE d.condominiumId = :condominiumId
-        AND ap.userId = :userId
+        SELECT d.* FROM device d
+        INNER JOIN access_permission ap ON d.access_place_id = ap.access_place_id
+        INNER JOIN access_place p ON d.access_place_id = p.access_place_id
+        WHERE p.condominium_id = :condominiumId
+        AND ap.user_id = :userId
     """
     )
     abstract fun getAllowedByUser(condominiumId: Int, userId: String): Flow<List<DeviceEntity>>
 
-    @Query("DELETE FROM devices WHERE id = :deviceId")
+    @Query("DELETE FROM device WHERE device_id = :deviceId")
     abstract suspend fun deleteById(deviceId: String)
 
-    @Query("DELETE FROM devices")
+    @Query("DELETE FROM device")
     abstract suspend fun deleteAll()
 
     /**
@@ -97,15 +98,15 @@ abstract class DeviceDao : BaseDao<DeviceEntity>() {
         }
     }
 
-    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    @Insert(onConflict = OnConflictStrategy.IGNORE)
     protected abstract suspend fun insertCondominium(condominiumEntity: CondominiumEntity)
 
-    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    @Insert(onConflict = OnConflictStrategy.IGNORE)
     protected abstract suspend fun insertPlace(accessPlaceEntity: AccessPlaceEntity)
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     protected abstract suspend fun insertAccessPermission(accessPermissionEntity: AccessPermissionEntity)
 
-    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    @Insert(onConflict = OnConflictStrategy.IGNORE)
     protected abstract suspend fun insertUser(userEntity: UserEntity)
 }

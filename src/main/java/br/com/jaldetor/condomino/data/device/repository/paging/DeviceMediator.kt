@@ -14,7 +14,7 @@ class DeviceMediator(
     private val query: Query,
     private val api: DeviceApi,
     private val db: AppDatabase
-) : SequentialRemoteMediator() {
+) : SequentialRemoteMediator<Int, DeviceEntity>() {
 
     /**
      * Lazy, so the DAO is taken from the database only on first use.
@@ -25,7 +25,7 @@ class DeviceMediator(
         // The second API parameter keeps its default value
         val devices = api.getDevices(
             condominiumId = query.condominiumId,
-            acceptCommands = query.acceptCommands,
+            acceptsCommands = query.acceptCommands,
             page = page,
             pageSize = pageSize
         )

@@ -18,37 +18,46 @@ interface MessageDao {
      * Groups rows by direction first (A to B apart from B to A), then newest first inside each
      * direction.
      */
-    @Query("select * from messages order by senderId, receiverId, sentAt desc")
+    @Query("select * from message order by sender_id, receiver_id, sent_at desc")
     fun getAll(): LiveData<List<MessageEntity>>
 
-    @Query("select * from messages where id = :messageId limit 1")
+    @Query("select * from message where message_id = :messageId limit 1")
     fun getById(messageId: String): Maybe<MessageEntity>
 
     /**
      * Counts unread messages in both directions, so swapping user1Id and user2Id gives the same
      * count.
      */
-    @Query("select count(id) from messages where ((senderId = :user1Id and receiverId = :user2Id) or (receiverId = :user1Id and senderId = :user2Id)) and readAt is null")
+    @Query("select count(message_id) from message where ((sender_id = :user1Id and receiver_id = :user2Id) or (receiver_id = :user1Id and sender_id = :user2Id)) and read_at is null")
     fun getUnreadCountByUsers(user1Id: String, user2Id: String): LiveData<Int>
 
     /**
      * Only messages received by the user count; unread messages the user sent are left out.
      */
-    @Query("select count(id) from messages where receiverId = :userId and readAt is null")
+    @Query("select count(message_id) from message where receiver_id = :userId and read_at is null")
     fun getUnreadCountByUser(userId: String): LiveData<Int>
 
     // One row per conversation of the user: the most recent message exchanged with each other user.
     @Query("""
-        select * from messages
+        select
+            case when sender_id = :userId then receiver_id else sender_id end as userId,
+            case when sender_id = :userId then receiver_name else sender_name end as userName,
+            content as lastMessage,
+            sent_at as sentAt,
+            (select count(m.message_id) from message m
+                where m.receiver_id = :userId and m.read_at is null
+                and m.sender_id = (case when message.sender_id = :userId then message.receiver_id else message.sender_id end)
+            ) as unreadCount
+        from message
         group by
             case
-                when senderId < receiverId then senderId || receiverId
-                else receiverId || senderId
+                when sender_id < receiver_id then sender_id || receiver_id
+                else receiver_id || sender_id
             end
         having
-            (senderId = :userId or receiverId = :userId) and
-            id = max(id)
-        order by sentAt desc
+            (sender_id = :userId or receiver_id = :userId) and
+            message_id = max(message_id)
+        order by sent_at desc
         """)
     /**
      * The case key joins the pair's ids in sorted order, so "b" to "a" and "a" to "b" both give
@@ -56,13 +65,13 @@ interface MessageDao {
      */
     fun getLatestDialogsByUser(userId: String): DataSource.Factory<Int, Dialog>
 
-    @Query("select * from messages where (senderId = :user1Id and receiverId = :user2Id) or (receiverId = :user1Id and senderId = :user2Id) order by sentAt desc")
+    @Query("select * from message where (sender_id = :user1Id and receiver_id = :user2Id) or (receiver_id = :user1Id and sender_id = :user2Id) order by sent_at desc")
     fun getByUsers(user1Id: String, user2Id: String): LiveData<List<MessageEntity>>
 
     /**
      * One row per sender who wrote to the user; messages the user sent never appear.
      */
-    @Query("select * from messages where receiverId = :userId group by senderId order by sentAt desc")
+    @Query("select * from message where receiver_id = :userId group by sender_id order by sent_at desc")
     fun getByUser(userId: String): DataSource.Factory<Int, MessageEntity>
 
     /**
@@ -78,9 +87,9 @@ interface MessageDao {
     @Update(onConflict = OnConflictStrategy.REPLACE)
     fun update(vararg message: MessageEntity): Completable
 
-    @Query("delete from messages where id = :messageId")
+    @Query("delete from message where message_id = :messageId")
     fun delete(messageId: String): Completable
 
-    @Query("delete from messages")
+    @Query("delete from message")
     fun deleteAll(): Completable
 }

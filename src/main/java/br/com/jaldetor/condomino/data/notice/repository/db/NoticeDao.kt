@@ -17,26 +17,26 @@ import io.reactivex.Maybe
 abstract class NoticeDao : BaseDao<NoticeEntity>() {
 
     // Get Queries
-    @Query("SELECT * FROM Notices WHERE idCondominio = :condominiumId ORDER BY id DESC")
+    @Query("SELECT * FROM notice WHERE condominium_id = :condominiumId ORDER BY notice_id DESC")
     abstract fun getPagedByCondominiumId(condominiumId: Int): PagingSource<Int, NoticeEntity>
 
     /**
      * Completes empty, without an error, when the notice is not cached.
      */
-    @Query("SELECT * FROM Notices WHERE id = :noticeId")
+    @Query("SELECT * FROM notice WHERE notice_id = :noticeId")
     abstract fun getById(noticeId: Long): Maybe<NoticeEntity>
 
     // Delete Queries
-    @Query("DELETE FROM Notices")
+    @Query("DELETE FROM notice")
     abstract suspend fun deleteAll()
 
     /**
      * Drops only this condominium's rows, so cached notices of other condominiums stay.
      */
-    @Query("DELETE FROM Notices WHERE idCondominio = :condominiumId")
+    @Query("DELETE FROM notice WHERE condominium_id = :condominiumId")
     abstract suspend fun deleteByCondominiumId(condominiumId: Int)
 
-    @Query("DELETE FROM Notices WHERE id = :noticeId")
+    @Query("DELETE FROM notice WHERE notice_id = :noticeId")
     abstract fun deleteById(noticeId: Long): Completable
 
     // Insert Queries

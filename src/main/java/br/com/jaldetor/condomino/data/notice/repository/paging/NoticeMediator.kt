@@ -14,7 +14,7 @@ class NoticeMediator(
     private val query: Query = Query(),
     private val db: AppDatabase,
     private val api: NoticeApi,
-) : SequentialRemoteMediator() {
+) : SequentialRemoteMediator<Int, NoticeEntity>() {
 
     private val noticeDao: NoticeDao = db.noticeDao()
 

@@ -15,7 +15,7 @@ abstract class PartnerDao : BaseDao<PartnerEntity>() {
     @Query("SELECT * FROM partner")
     abstract fun getPagedPartners(): PagingSource<Int, PartnerEntity>
 
-    @Query("SELECT * FROM partner where id = :partnerId")
+    @Query("SELECT * FROM partner where partner_id = :partnerId")
     abstract suspend fun getPartnerById(partnerId: String): PartnerEntity
 
     /**

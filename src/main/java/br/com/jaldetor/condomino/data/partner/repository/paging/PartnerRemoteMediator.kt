@@ -15,7 +15,7 @@ import br.com.jaldetor.condomino.data.partner.repository.db.PartnerDao
 class PartnerRemoteMediator(
     private val db: AppDatabase,
     private val api: PartnerApi,
-) : SequentialRemoteMediator<Partner, PartnerDTO, PartnerEntity>() {
+) : SequentialRemoteMediator<Int, PartnerEntity>() {
 
     private val dao: PartnerDao = db.partnerDao()
 

@@ -97,12 +97,12 @@ fun UserDTO.toEntity(): UserEntity {
             createdAt = profile.createdAt,
         )
 
-        // The cnpj field is stored as document. Partner is set only when partnerId is non-null;
+        // Partner is set only when partnerId is non-null;
         // otherwise it stays null.
         profileEntity.condominium = CondominiumEntity(
             id = profile.condominium.id,
             name = profile.condominium.name,
-            document = profile.condominium.cnpj,
+            cnpj = profile.condominium.cnpj,
             createdAt = profile.condominium.createdAt,
             isTest = profile.condominium.isTest,
             isBlocked = profile.condominium.isBlocked,

@@ -12,7 +12,7 @@ import br.com.jaldetor.condomino.data.userprofile.model.UserProfile
  * with an empty list.
  */
 fun UserEntity.toModel(): User = User(
-    uid = id,
+    id = id,
     name = name,
     phoneNumber = phoneNumber,
     photoUrl = photoUrl,
@@ -57,10 +57,10 @@ fun UserEntity.toModel(): User = User(
                 UserProfile.LinkedConcierge(
                     id = profileConcierge.concierge!!.id,
                     name = profileConcierge.concierge!!.name,
-                    dateInitial = profileConcierge.initialDate
+                    initialDate = profileConcierge.initialDate
                 )
             },
-            buildingsWithAutonomousConcierge = profile.profileBuildings.map {
+            buildingsAutonomousConcierge = profile.profileBuildings.map {
                 // One entry per profile-building link, in link order; duplicate links are kept,
                 // not merged.
                 UserProfile.BuildingAutonomousConcierge(

@@ -79,11 +79,11 @@ class UserRemoteRepositoryImpl(
         description: String,
         photoBase64: String,
     ): Completable {
-        // userId goes into the DTO's id field because the photo endpoint takes no path id.
+        // userId goes into the DTO because the photo endpoint takes no path id.
         return UpdateUserPhotoDTO(
-            id = userId,
+            userId = userId,
             description = description,
-            photoBase64 = photoBase64,
+            data = photoBase64,
         ).let {
             api.updateUserPhoto(it)
         }
@@ -91,7 +91,7 @@ class UserRemoteRepositoryImpl(
 
     override fun updateLastAccess(userId: String, appVersion: String): Completable {
         return UpdateLastAccessDTO(
-            lastAccessAppVersion = appVersion,
+            appVersion = appVersion,
         ).let { api.updateLastAccess(userId, it) }
     }
 }

@@ -81,7 +81,7 @@ internal class UserMediator(
                 partnerId = query.partnerId,
                 name = query.name,
                 page = currentPage,
-                size = state.config.pageSize
+                pageSize = state.config.pageSize
             )
 
             val userEntities = users.toEntity()

@@ -1,6 +1,7 @@
 package br.com.jaldetor.condomino.data.visitorinvitation.model.dto
 
 import br.com.jaldetor.condomino.data.visitorinvitation.model.UseVisitorInvitationType
+import br.com.jaldetor.condomino.data.visitorinvitation.model.VisitorInvitation
 
 import com.google.gson.annotations.SerializedName
 
@@ -67,4 +68,51 @@ data class VisitorInvitationDTO(
         @SerializedName("nome")
         val name: String,
     )
+}
+
+/**
+ * Maps the API DTO into the app model. The nested user, condominium and place DTOs become model
+ * types.
+ */
+fun VisitorInvitationDTO.toModel(): VisitorInvitation {
+    return VisitorInvitation(
+        id = id,
+        description = description,
+        phoneNumber = phoneNumber,
+        comments = comments,
+        createdAt = createdAt,
+        beginDate = beginDate,
+        endDate = endDate,
+        usedAt = usedAt,
+        onlyOneUse = onlyOneUse,
+        isValid = isValid,
+        accessLink = accessLink,
+        useType = useType,
+        createdBy = VisitorInvitation.User(
+            id = createdBy.id,
+            name = createdBy.name
+        ),
+        usedBy = usedBy?.let {
+            // Runs only when usedBy is non-null, so an invitation that was never used keeps usedBy
+            // null.
+            VisitorInvitation.User(
+                id = usedBy.id,
+                name = usedBy.name
+            )
+        },
+        condominium = VisitorInvitation.Condominium(
+            id = condominium.id,
+            name = condominium.name
+        ),
+        allowedPlaces = allowedPlaces.map {
+            VisitorInvitation.AccessPlace(
+                id = it.id,
+                name = it.name
+            )
+        }
+    )
+}
+
+fun List<VisitorInvitationDTO>.toModel(): List<VisitorInvitation> = map {
+    it.toModel()
 }

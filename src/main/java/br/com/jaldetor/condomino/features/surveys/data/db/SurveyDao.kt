@@ -33,7 +33,7 @@ abstract class SurveyDao : BaseDao<SurveyEntity>() {
      * Emits null while no survey has this id.
      */
     @Transaction
-    @Query("SELECT * FROM surveys WHERE surveyId = :surveyId")
+    @Query("SELECT * FROM surveys WHERE id = :surveyId")
     abstract fun getSurveyById(surveyId: Int): Flow<SurveyWithVoteOptionsAndCondominiumAndUser?>
 
     /**

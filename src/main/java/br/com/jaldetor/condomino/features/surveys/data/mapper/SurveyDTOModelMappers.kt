@@ -42,7 +42,7 @@ fun SurveyDTO.toDomainModel(): Survey {
         totalVotesCount = totalVotesCount,
         voteOptions = voteOptions.map { it.toDomainModel() },
         condominium = condominium.toDomainModel(),
-        user = createdBy.toDomainModel(),
+        createdBy = createdBy.toDomainModel(),
         votes = votes.map { it.toDomainModel() },
     )
 }

@@ -35,7 +35,7 @@ fun SurveyWithVoteOptionsAndCondominiumAndUser.toDomainModel(): Survey {
         totalVotesCount = survey.totalVotesCount,
         voteOptions = voteOptions.map { it.toDomainModel() },
         condominium = condominium.toDomainModel(),
-        user = user.toDomainModel(),
+        createdBy = user.toDomainModel(),
         votes = votes.map { it.toDomainModel() },
     )
 }

@@ -26,7 +26,7 @@ interface SurveyRepository {
         startDate: Date,
         endDate: Date,
         voteOptions: List<String>
-    ): Flow<Result<Void?>>
+    ): Flow<Result<Void>>
 
     /**
      * The Survey in the Result is nullable, so callers must handle an id that yields no survey.
@@ -35,7 +35,7 @@ interface SurveyRepository {
 
     suspend fun voteSurvey(
         surveyId: Int,
-        userId: String?,
+        userId: String,
         voteOptionId: String
     ): Flow<Result<Survey>>
 

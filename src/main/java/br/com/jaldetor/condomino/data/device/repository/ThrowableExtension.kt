@@ -1,0 +1,6 @@
+package br.com.jaldetor.condomino.data.device.repository
+
+fun Throwable.printStackAndReturnMessage(): String? {
+    printStackTrace()
+    return message
+}

@@ -1,0 +1,5 @@
+package br.com.jaldetor.condomino.features.surveys.data
+
+import br.com.jaldetor.condomino.core.Result
+
+fun mapThrowableToError(throwable: Throwable): Result.Error = Result.Error(throwable, throwable.message)
