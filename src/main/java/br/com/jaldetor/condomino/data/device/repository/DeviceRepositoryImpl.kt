@@ -69,7 +69,7 @@ class DeviceRepositoryImpl(
 
             val devices = api.getDevices(condominiumId, acceptsCommands = acceptsCommands)
             db.withTransaction {
-                devices.forEach { dao.upsert(it.toEntity()) }
+                devices.forEach { dao.upsertWithPlaceAndCondominium(it.toEntity()) }
             }
 
             // Refresh from database
@@ -148,7 +148,7 @@ class DeviceRepositoryImpl(
             // A missing row, or an entity whose toModel gives null, skips the cached emission
             // instead of failing.
             dao.getById(deviceId).firstOrNull()?.run { toModel()?.let { emit(Result.Success(it)) } }
-            api.getDeviceById(deviceId).run { dao.upsert(toEntity()) }
+            api.getDeviceById(deviceId).run { dao.upsertWithPlaceAndCondominium(toEntity()) }
 
             // mapNotNull stays silent while the row is absent, for example after deleteDevice, and
             // the flow stays open.
@@ -166,7 +166,7 @@ class DeviceRepositoryImpl(
             // The response is written to the cache before the query below is collected, so its
             // first value already holds the new device.
             api.addDevice(AddDeviceDTO(deviceId, description, accessPlaceId)).run {
-                dao.upsert(toEntity())
+                dao.upsertWithPlaceAndCondominium(toEntity())
             }
 
             emitAll(dao.getById(deviceId).mapNotNull { entity -> entity?.toModel()?.let { Result.Success(it) } })
