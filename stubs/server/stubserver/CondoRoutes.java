@@ -27,8 +27,8 @@ import static stubserver.StubServer.notFound;
 import static stubserver.StubServer.obj;
 
 final class CondoRoutes {
-    /** Price per apartment of a plan (BRL); the bank slip charges it for each apartment of the plan. */
-    static final double PRICE_PER_APARTMENT = 1.50;
+    /** Price per apartment of a plan (BRL, as the upgrade screen shows it); the bank slip charges it per apartment. */
+    static final double PRICE_PER_APARTMENT = 4.0;
     static final long DAY = 24L * 60 * 60 * 1000;
 
     private CondoRoutes() {

@@ -2,6 +2,7 @@
  * The stub server's in-memory data (part of the stand-in for the app's REST back end, see StubServer): one map
  * per entity, keyed by the id type the app's DTOs read. Tests may put entities in directly (public maps and the
  * helpers at the end) for what only outside parties would make: a test condominium, a premium flag, access logs.
+ * Requests are served holding this object's lock; tests that change the maps directly hold it too.
  */
 package stubserver;
 
@@ -470,7 +471,7 @@ public final class Store {
     // ---- for tests: what only outside parties would make ------------------------------------------------
 
     /** A user as sign-up makes it (the id is the Firebase UID the FirebaseAuth stand-in gives). */
-    public User putUser(String id, String nome, String telefone) {
+    public synchronized User putUser(String id, String nome, String telefone) {
         User u = new User();
         u.id = id;
         u.nome = nome;
@@ -479,7 +480,7 @@ public final class Store {
         return u;
     }
 
-    public Condo putCondominium(String nome, String cnpj) {
+    public synchronized Condo putCondominium(String nome, String cnpj) {
         Condo c = new Condo();
         c.id = nextId();
         c.nome = nome;
@@ -489,18 +490,18 @@ public final class Store {
     }
 
     /** The shared condominium used to try the app, found by GET api/condominios/teste. */
-    public Condo putTestCondominium(String nome, String cnpj) {
+    public synchronized Condo putTestCondominium(String nome, String cnpj) {
         Condo c = putCondominium(nome, cnpj);
         c.usadoParaTeste = true;
         return c;
     }
 
     /** Premium (possuiPlanoAtivo) granted or taken from outside the app. */
-    public void setPremium(int condoId, boolean premium) {
+    public synchronized void setPremium(int condoId, boolean premium) {
         condo(condoId).premium = premium;
     }
 
-    public Profile putProfile(String userId, int condoId, int perfil) {
+    public synchronized Profile putProfile(String userId, int condoId, int perfil) {
         Profile p = new Profile();
         p.id = nextId();
         p.userId = userId;
@@ -511,7 +512,7 @@ public final class Store {
     }
 
     /** An access log entry as hardware would write it; user/vehicle/invitation follow from the tag or invitation. */
-    public AccessLog putAccess(AccessKind kind, int placeId, String deviceId, String userId, String tagId,
+    public synchronized AccessLog putAccess(AccessKind kind, int placeId, String deviceId, String userId, String tagId,
                                String invitationId) {
         AccessLog a = new AccessLog();
         a.kind = kind;
@@ -528,7 +529,7 @@ public final class Store {
     }
 
     /** Forgets everything. */
-    public void clear() {
+    public synchronized void clear() {
         for (Map<?, ?> m : List.of(users, partners, condos, subscriptions, plans, bankSlips, buildings, apartments,
                 concierges, profiles, invitations, notices, noticePhotos, noticeComments, messages, complaints,
                 supportRequests, supportMessages, surveys, accessPlaces, permissions, devices, releases, tags,

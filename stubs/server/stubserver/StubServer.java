@@ -167,11 +167,11 @@ public final class StubServer {
             }
         } catch (ApiException e) {
             status = e.status;
-            result = Map.of("error", e.getMessage());
+            result = Map.of("error", e.getMessage(), "message", e.getMessage());
         } catch (Exception e) {
             e.printStackTrace();
             status = 500;
-            result = Map.of("error", String.valueOf(e));
+            result = Map.of("error", String.valueOf(e), "message", String.valueOf(e));
         }
         byte[] bytes;
         if (result instanceof Raw) {
@@ -214,7 +214,7 @@ public final class StubServer {
         }
     }
 
-    /** Answered as {"error": message} with the status. */
+    /** Answered as {"error": message} with the status ("message" repeats it: the tag screen reads that key). */
     public static final class ApiException extends RuntimeException {
         public final int status;
 
