@@ -107,7 +107,7 @@ class MessageRepositoryImpl(private val service: MessageService,
         // The database is updated only after the service call completes. If the call fails, the
         // stored rows keep their old values.
         return service.markMessagesAsReceived(MessagesIdsDTO(messagesId))
-            .andThen(Completable.fromAction { dao.update(*updatedMessages.toTypedArray()) })
+            .andThen(dao.update(*updatedMessages.toTypedArray()))
     }
 
     override fun markMessagesAsRead(messages: List<Message>): Completable {
@@ -117,7 +117,7 @@ class MessageRepositoryImpl(private val service: MessageService,
             it.toEntity()
         }
         return service.markMessagesAsRead(MessagesIdsDTO(messagesId))
-            .andThen(Completable.fromAction { dao.update(*updatedMessages.toTypedArray()) })
+            .andThen(dao.update(*updatedMessages.toTypedArray()))
     }
 
     /**

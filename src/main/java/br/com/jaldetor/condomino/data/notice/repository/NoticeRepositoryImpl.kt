@@ -61,7 +61,7 @@ class NoticeRepositoryImpl(private val db: AppDatabase, private val api: NoticeA
 
     override fun getNoticeById(noticeId: Long) : Observable<Notice> =
         api.getNoticeById(noticeId)
-            .doAfterSuccess { notice -> noticeDao.insertCompletable(notice.toEntity()) }
+            .doAfterSuccess { notice -> noticeDao.insertCompletable(notice.toEntity()).onErrorComplete().subscribe() }
             .toObservable()
 
     override fun addNotice(message: String, imageString: String?, userId: String, condominiumId: Int) : Completable {
