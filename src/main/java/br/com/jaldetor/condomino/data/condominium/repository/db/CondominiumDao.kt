@@ -6,6 +6,7 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.Transaction
+import androidx.room.Update
 import br.com.jaldetor.condomino.data.BaseDao
 import br.com.jaldetor.condomino.data.apartment.model.entity.ApartmentEntity
 import br.com.jaldetor.condomino.data.building.model.BuildingEntity
@@ -84,30 +85,30 @@ abstract class CondominiumDao : BaseDao<CondominiumEntity>() {
     @Insert(onConflict = OnConflictStrategy.IGNORE)
     protected abstract suspend fun insertPartner(partner: PartnerEntity): Long
 
-    @androidx.room.Update
+    @Update
     protected abstract suspend fun updatePartner(partner: PartnerEntity)
 
     @Insert(onConflict = OnConflictStrategy.IGNORE)
     protected abstract suspend fun insertSubscription(subscription: SubscriptionEntity): Long
 
-    @androidx.room.Update
+    @Update
     protected abstract suspend fun updateSubscription(subscription: SubscriptionEntity)
 
     @Insert(onConflict = OnConflictStrategy.IGNORE)
     protected abstract suspend fun insertBuilding(building: BuildingEntity): Long
 
-    @androidx.room.Update
+    @Update
     protected abstract suspend fun updateBuilding(building: BuildingEntity)
 
     @Insert(onConflict = OnConflictStrategy.IGNORE)
     protected abstract suspend fun insertApartment(apartment: ApartmentEntity): Long
 
-    @androidx.room.Update
+    @Update
     protected abstract suspend fun updateApartment(apartment: ApartmentEntity)
 
     @Insert(onConflict = OnConflictStrategy.IGNORE)
     protected abstract suspend fun insertConcierge(concierge: ConciergeEntity): Long
 
-    @androidx.room.Update
+    @Update
     protected abstract suspend fun updateConcierge(concierge: ConciergeEntity)
 }
