@@ -135,6 +135,6 @@ public abstract class ActivityAddNoticeBinding extends ViewDataBinding {
    */
   @Deprecated
   public static ActivityAddNoticeBinding bind(@NonNull View view, @Nullable Object component) {
-    return bind(component, view, R.layout.activity_add_notice);
+    return (ActivityAddNoticeBinding)bind(component, view, R.layout.activity_add_notice);
   }
 }

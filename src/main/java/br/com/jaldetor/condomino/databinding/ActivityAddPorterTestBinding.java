@@ -132,6 +132,6 @@ public abstract class ActivityAddPorterTestBinding extends ViewDataBinding {
    */
   @Deprecated
   public static ActivityAddPorterTestBinding bind(@NonNull View view, @Nullable Object component) {
-    return bind(component, view, R.layout.activity_add_porter_test);
+    return (ActivityAddPorterTestBinding)bind(component, view, R.layout.activity_add_porter_test);
   }
 }

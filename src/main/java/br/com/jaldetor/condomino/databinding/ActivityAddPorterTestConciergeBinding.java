@@ -104,6 +104,6 @@ public abstract class ActivityAddPorterTestConciergeBinding extends ViewDataBind
   @Deprecated
   public static ActivityAddPorterTestConciergeBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return bind(component, view, R.layout.activity_add_porter_test_concierge);
+    return (ActivityAddPorterTestConciergeBinding)bind(component, view, R.layout.activity_add_porter_test_concierge);
   }
 }

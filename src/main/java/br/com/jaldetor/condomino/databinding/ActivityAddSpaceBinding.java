@@ -212,6 +212,6 @@ public abstract class ActivityAddSpaceBinding extends ViewDataBinding {
    */
   @Deprecated
   public static ActivityAddSpaceBinding bind(@NonNull View view, @Nullable Object component) {
-    return bind(component, view, R.layout.activity_add_space);
+    return (ActivityAddSpaceBinding)bind(component, view, R.layout.activity_add_space);
   }
 }

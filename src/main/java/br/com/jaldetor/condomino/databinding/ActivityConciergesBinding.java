@@ -1,0 +1,78 @@
+package br.com.jaldetor.condomino.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import br.com.jaldetor.condomino.R;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import java.lang.Deprecated;
+import java.lang.Object;
+
+public abstract class ActivityConciergesBinding extends ViewDataBinding {
+  @NonNull
+  public final FloatingActionButton fbtnAddConcierge;
+
+  @NonNull
+  public final ProgressBar pbLoading;
+
+  @NonNull
+  public final RecyclerView rvConcierges;
+
+  @NonNull
+  public final TextView vwNoData;
+
+  protected ActivityConciergesBinding(Object _bindingComponent, View _root, int _localFieldCount, FloatingActionButton fbtnAddConcierge, ProgressBar pbLoading, RecyclerView rvConcierges, TextView vwNoData) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.fbtnAddConcierge = fbtnAddConcierge;
+    this.pbLoading = pbLoading;
+    this.rvConcierges = rvConcierges;
+    this.vwNoData = vwNoData;
+  }
+
+  @NonNull
+  public static ActivityConciergesBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.activity_concierges, root, attachToRoot, component)
+   */
+  @NonNull
+  @Deprecated
+  public static ActivityConciergesBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityConciergesBinding>inflateInternal(inflater, R.layout.activity_concierges, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityConciergesBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityConciergesBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ActivityConciergesBinding>inflateInternal(inflater, R.layout.activity_concierges, null, false, component);
+  }
+
+  public static ActivityConciergesBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityConciergesBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityConciergesBinding)bind(component, view, R.layout.activity_concierges);
+  }
+}

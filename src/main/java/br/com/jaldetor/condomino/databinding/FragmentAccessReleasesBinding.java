@@ -1,0 +1,77 @@
+package br.com.jaldetor.condomino.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import br.com.jaldetor.condomino.R;
+import java.lang.Deprecated;
+import java.lang.Object;
+
+public abstract class FragmentAccessReleasesBinding extends ViewDataBinding {
+  @NonNull
+  public final ProgressBar pbLoading;
+
+  @NonNull
+  public final RecyclerView rvAccessReleases;
+
+  @NonNull
+  public final ViewDefaultErrorBinding vwError;
+
+  @NonNull
+  public final TextView vwNoData;
+
+  protected FragmentAccessReleasesBinding(Object _bindingComponent, View _root, int _localFieldCount, ProgressBar pbLoading, RecyclerView rvAccessReleases, ViewDefaultErrorBinding vwError, TextView vwNoData) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.pbLoading = pbLoading;
+    this.rvAccessReleases = rvAccessReleases;
+    this.vwError = vwError;
+    this.vwNoData = vwNoData;
+  }
+
+  @NonNull
+  public static FragmentAccessReleasesBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.fragment_access_releases, root, attachToRoot, component)
+   */
+  @NonNull
+  @Deprecated
+  public static FragmentAccessReleasesBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentAccessReleasesBinding>inflateInternal(inflater, R.layout.fragment_access_releases, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentAccessReleasesBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentAccessReleasesBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<FragmentAccessReleasesBinding>inflateInternal(inflater, R.layout.fragment_access_releases, null, false, component);
+  }
+
+  public static FragmentAccessReleasesBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentAccessReleasesBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentAccessReleasesBinding)bind(component, view, R.layout.fragment_access_releases);
+  }
+}

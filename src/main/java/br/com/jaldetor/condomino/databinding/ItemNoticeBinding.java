@@ -1,0 +1,102 @@
+package br.com.jaldetor.condomino.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import br.com.jaldetor.condomino.R;
+import com.google.android.material.button.MaterialButton;
+import java.lang.Deprecated;
+import java.lang.Object;
+
+public abstract class ItemNoticeBinding extends ViewDataBinding {
+  @NonNull
+  public final MaterialButton btnCommentNotice;
+
+  @NonNull
+  public final MaterialButton btnLikeNotice;
+
+  @NonNull
+  public final ImageButton imgBtnNoticeOptions;
+
+  @NonNull
+  public final ImageView imgPost;
+
+  @NonNull
+  public final ImageView imgPostProfile;
+
+  @NonNull
+  public final TextView tvLikesNumber;
+
+  @NonNull
+  public final TextView tvPostMessage;
+
+  @NonNull
+  public final TextView tvTimeAgo;
+
+  @NonNull
+  public final TextView tvUserName;
+
+  @NonNull
+  public final TextView tvViewsNumber;
+
+  protected ItemNoticeBinding(Object _bindingComponent, View _root, int _localFieldCount, MaterialButton btnCommentNotice, MaterialButton btnLikeNotice, ImageButton imgBtnNoticeOptions, ImageView imgPost, ImageView imgPostProfile, TextView tvLikesNumber, TextView tvPostMessage, TextView tvTimeAgo, TextView tvUserName, TextView tvViewsNumber) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.btnCommentNotice = btnCommentNotice;
+    this.btnLikeNotice = btnLikeNotice;
+    this.imgBtnNoticeOptions = imgBtnNoticeOptions;
+    this.imgPost = imgPost;
+    this.imgPostProfile = imgPostProfile;
+    this.tvLikesNumber = tvLikesNumber;
+    this.tvPostMessage = tvPostMessage;
+    this.tvTimeAgo = tvTimeAgo;
+    this.tvUserName = tvUserName;
+    this.tvViewsNumber = tvViewsNumber;
+  }
+
+  @NonNull
+  public static ItemNoticeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.item_notice, root, attachToRoot, component)
+   */
+  @NonNull
+  @Deprecated
+  public static ItemNoticeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemNoticeBinding>inflateInternal(inflater, R.layout.item_notice, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemNoticeBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemNoticeBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemNoticeBinding>inflateInternal(inflater, R.layout.item_notice, null, false, component);
+  }
+
+  public static ItemNoticeBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemNoticeBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemNoticeBinding)bind(component, view, R.layout.item_notice);
+  }
+}
