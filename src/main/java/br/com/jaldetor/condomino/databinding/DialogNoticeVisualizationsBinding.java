@@ -18,12 +18,12 @@ public abstract class DialogNoticeVisualizationsBinding extends ViewDataBinding 
   public final RecyclerView rvNoticeVisualizations;
 
   @NonNull
-  public final TextView textView;
+  public final TextView tvVisualizationsCount;
 
-  protected DialogNoticeVisualizationsBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView rvNoticeVisualizations, TextView textView) {
+  protected DialogNoticeVisualizationsBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView rvNoticeVisualizations, TextView tvVisualizationsCount) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rvNoticeVisualizations = rvNoticeVisualizations;
-    this.textView = textView;
+    this.tvVisualizationsCount = tvVisualizationsCount;
   }
 
   @NonNull

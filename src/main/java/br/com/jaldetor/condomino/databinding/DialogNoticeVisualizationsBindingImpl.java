@@ -18,12 +18,12 @@ public class DialogNoticeVisualizationsBindingImpl extends DialogNoticeVisualiza
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.textView, 1);
+        sViewsWithIds.put(R.id.tv_visualizations_count, 1);
         sViewsWithIds.put(R.id.rv_notice_visualizations, 2);
     }
     // views
     @NonNull
-    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    private final android.widget.LinearLayout mboundView0;
     // variables
     // values
     // listeners
@@ -37,7 +37,7 @@ public class DialogNoticeVisualizationsBindingImpl extends DialogNoticeVisualiza
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             , (android.widget.TextView) bindings[1]
             );
-        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners

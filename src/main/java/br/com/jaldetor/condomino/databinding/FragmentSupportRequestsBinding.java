@@ -3,6 +3,8 @@ package br.com.jaldetor.condomino.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ProgressBar;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -19,19 +21,27 @@ public abstract class FragmentSupportRequestsBinding extends ViewDataBinding {
   public final FloatingActionButton fbtnAddSupportRequest;
 
   @NonNull
+  public final ProgressBar pbLoading;
+
+  @NonNull
   public final RecyclerView rvSupportRequests;
 
   @NonNull
   public final SwipeRefreshLayout swipeRefresh;
 
   @NonNull
+  public final TextView vwNoData;
+
+  @NonNull
   public final ViewReloadBinding vwRetry;
 
-  protected FragmentSupportRequestsBinding(Object _bindingComponent, View _root, int _localFieldCount, FloatingActionButton fbtnAddSupportRequest, RecyclerView rvSupportRequests, SwipeRefreshLayout swipeRefresh, ViewReloadBinding vwRetry) {
+  protected FragmentSupportRequestsBinding(Object _bindingComponent, View _root, int _localFieldCount, FloatingActionButton fbtnAddSupportRequest, ProgressBar pbLoading, RecyclerView rvSupportRequests, SwipeRefreshLayout swipeRefresh, TextView vwNoData, ViewReloadBinding vwRetry) {
     super(_bindingComponent, _root, _localFieldCount);
     this.fbtnAddSupportRequest = fbtnAddSupportRequest;
+    this.pbLoading = pbLoading;
     this.rvSupportRequests = rvSupportRequests;
     this.swipeRefresh = swipeRefresh;
+    this.vwNoData = vwNoData;
     this.vwRetry = vwRetry;
   }
 

@@ -16,15 +16,17 @@ public class FragmentSupportRequestsBindingImpl extends FragmentSupportRequestsB
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(5);
+        sIncludes = new ViewDataBinding.IncludedLayouts(7);
         sIncludes.setIncludes(0, 
             new String[] {"view_reload"},
-            new int[] {4},
+            new int[] {6},
             new int[] {R.layout.view_reload});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.swipe_refresh, 1);
         sViewsWithIds.put(R.id.rv_support_requests, 2);
         sViewsWithIds.put(R.id.fbtn_add_support_request, 3);
+        sViewsWithIds.put(R.id.pb_loading, 4);
+        sViewsWithIds.put(R.id.vw_no_data, 5);
     }
     // views
     @NonNull
@@ -35,14 +37,16 @@ public class FragmentSupportRequestsBindingImpl extends FragmentSupportRequestsB
     // Inverse Binding Event Handlers
 
     public FragmentSupportRequestsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private FragmentSupportRequestsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (com.google.android.material.floatingactionbutton.FloatingActionButton) bindings[3]
+            , (android.widget.ProgressBar) bindings[4]
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[1]
-            , (br.com.jaldetor.condomino.databinding.ViewReloadBinding) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            , (br.com.jaldetor.condomino.databinding.ViewReloadBinding) bindings[6]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
