@@ -21,7 +21,7 @@ object NotificationHelper {
 
     fun showMissedCallNotification(message: String) {
 
-        val notificationIntent = Intent(App.getInstance(), MainActivity::class.java)
+        val notificationIntent = Intent(App.instance, MainActivity::class.java)
         // FLAG_IMMUTABLE exists only from API 23, and Android 12 and later reject a PendingIntent
         // without a mutability flag.
         val flag =
@@ -30,10 +30,10 @@ object NotificationHelper {
         // The fixed request code 0 with FLAG_UPDATE_CURRENT reuses one PendingIntent across calls
         // instead of stacking new ones.
         val notificationPendingIntent =
-            PendingIntent.getActivity(App.getInstance(), 0, notificationIntent, flag)
+            PendingIntent.getActivity(App.instance, 0, notificationIntent, flag)
 
         val notificationManager =
-            App.getInstance()
+            App.instance
                 .getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
 
         // Channels exist only from API 26. Recreating an existing id updates only its name and
@@ -50,7 +50,7 @@ object NotificationHelper {
             notificationManager.createNotificationChannel(notificationChannel)
         }
 
-        val notification = NotificationCompat.Builder(App.getInstance(), NOTIFICATION_CHANNEL_ID)
+        val notification = NotificationCompat.Builder(App.instance, NOTIFICATION_CHANNEL_ID)
             .apply {
                 setAutoCancel(true)
                 setDefaults(Notification.DEFAULT_ALL)

@@ -2,6 +2,7 @@ package br.com.jaldetor.condomino.di.module
 
 import android.util.Log
 
+import br.com.jaldetor.condomino.BuildConfig
 import br.com.jaldetor.condomino.data.access.source.remote.AccessService
 import br.com.jaldetor.condomino.data.accesspermission.repository.api.AccessPermissionApi
 import br.com.jaldetor.condomino.data.accessplace.repository.api.AccessPlaceApi
@@ -94,7 +95,7 @@ class NetworkModule {
     @ApplicationScope
     @Provides
     fun provideRetrofit(okHttpClient: OkHttpClient, gson: Gson): Retrofit = Retrofit.Builder()
-        .baseUrl("https://api.example")
+        .baseUrl(BuildConfig.API_URL)
         .client(okHttpClient)
         .addConverterFactory(ScalarsConverterFactory.create())
         .addConverterFactory(GsonConverterFactory.create(gson))

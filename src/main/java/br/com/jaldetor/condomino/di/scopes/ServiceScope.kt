@@ -1,0 +1,7 @@
+package br.com.jaldetor.condomino.di.scopes
+
+import javax.inject.Scope
+
+@Scope
+@Retention(AnnotationRetention.RUNTIME)
+annotation class ServiceScope
