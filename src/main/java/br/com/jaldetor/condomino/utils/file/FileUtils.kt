@@ -15,17 +15,20 @@ object FileUtils {
     private const val TAG = "FileUtils"
 
     /**
-     * An empty .jpg in the cache folder, for the camera to write into.
+     * An empty .jpg in the external cache folder (the one res/xml/file_paths shares), for the
+     * camera to write into.
      */
     fun createImageTempFile(context: Context): File =
-        File.createTempFile("IMG_${System.currentTimeMillis()}_", ".jpg", context.cacheDir)
+        File.createTempFile(
+            "IMG_${System.currentTimeMillis()}_", ".jpg", context.externalCacheDir ?: context.cacheDir
+        )
 
     /**
-     * A content:// uri of the app's FileProvider (authority "<package>.fileprovider"), which
-     * other apps such as the camera may be granted to write.
+     * A content:// uri of the app's FileProvider (authority "<package>.provider"), which other
+     * apps such as the camera may be granted to write.
      */
     fun getUriFromFile(context: Context, file: File): Uri =
-        FileProvider.getUriForFile(context, "${context.packageName}.fileprovider", file)
+        FileProvider.getUriForFile(context, "${context.packageName}.provider", file)
 
     /**
      * The file behind a file:// uri, or a copy in the cache folder of what a content:// uri
