@@ -52,10 +52,10 @@ class DatabaseModule {
     @ApplicationScope
     @Provides
     fun providesSurveyDatabase(context: Context): SurveyDatabase {
-        // Also opened under DATABASE, with the same destructive fallback on a schema version
-        // change.
+        // Its own file (the name SurveyDatabase.getInstance uses), with the same destructive
+        // fallback on a schema version change.
         return Room.databaseBuilder(
-            context, SurveyDatabase::class.java, DATABASE
+            context, SurveyDatabase::class.java, "surveys-db"
         )
             .fallbackToDestructiveMigration()
             .build()
