@@ -191,7 +191,7 @@ class DownloadFileService : JobIntentService() {
     private fun handleActionDownloadStoredFile(fileId: String, fileName: String) {
         Log.d(TAG, "handleActionDownloadStoredFile: [fileId: $fileId, fileName: $fileName]")
         val disp = storedFileRepository
-            .getStoredFile(fileId = fileId)
+            .getStoredFile(id = fileId)
             .subscribeOn(schedulerProvider.io())
             .observeOn(schedulerProvider.io())
             .doOnSubscribe { progressListener.onDownloadStart(fileName) }

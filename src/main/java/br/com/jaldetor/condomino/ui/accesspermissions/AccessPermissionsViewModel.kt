@@ -58,8 +58,8 @@ class AccessPermissionsViewModel @Inject constructor(
                     AccessPlacePermission(
                         accessPlaceId = place.id,
                         accessPlaceName = place.name,
-                        allowed = allowed,
-                        requirePermission = place.requirePermission
+                        hasAccessPermission = allowed,
+                        accessPlaceRequiresPermission = place.requirePermission
                     )
                 }?.sortedBy { it.accessPlaceName }
                 Result.Success(permissions)

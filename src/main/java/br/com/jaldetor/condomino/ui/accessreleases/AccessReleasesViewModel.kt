@@ -1,7 +1,7 @@
 package br.com.jaldetor.condomino.ui.accessreleases
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 import androidx.paging.LivePagedListBuilder
 import androidx.paging.PagedList
@@ -43,10 +43,7 @@ class AccessReleasesViewModel @Inject constructor(
         ).build()
 
     // Follows the state of whichever data source is currently active
-    val state: LiveData<DataSourceState> = Transformations.switchMap(
-        dataSourceFactory.dataSource,
-        AccessReleaseDataSource::state
-    )
+    val state: LiveData<DataSourceState> = dataSourceFactory.dataSource.switchMap(AccessReleaseDataSource::state)
 
     fun fetchAccessReleases(condominiumId: Int) {
         dataSourceFactory.setFilterParams(condominiumId)

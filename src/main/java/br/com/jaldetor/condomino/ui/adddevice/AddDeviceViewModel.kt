@@ -71,7 +71,7 @@ class AddDeviceViewModel @Inject constructor(
                             // case and gives the same order on every device locale. A Success with
                             // null data sets places to null.
                             _places.value = result.data?.onEach { place ->
-                                place.name = place.name.toUpperCase(Locale.ROOT)
+                                place.name = place.name.uppercase(Locale.ROOT)
                             }?.sortedBy { place -> place.name }
                         }
                         is Result.Error -> {

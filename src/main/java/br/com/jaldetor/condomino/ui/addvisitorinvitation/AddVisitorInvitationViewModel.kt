@@ -68,8 +68,8 @@ class AddVisitorInvitationViewModel @Inject constructor(
                 description = _description.value,
                 beginDate = _beginDate.value,
                 endDate = _endDate.value,
-                isOnlyOneUse = _onlyOneUse.value,
-                accessPlaces = _selectedPlaces.value.map { accessPlace -> accessPlace.id },
+                onlyOneUse = _onlyOneUse.value,
+                allowedPlaces = _selectedPlaces.value.map { accessPlace -> accessPlace.id },
                 phone = _phone.value,
                 comments = _comments.value
             )

@@ -29,9 +29,13 @@ abstract class BaseAuthenticatedActivity : BaseActivity() {
      * These read the last value held by the view model, so they may be null until the refreshes
      * started in onStart have delivered.
      */
-    val currentUser: User? get() = authViewModel.currentUser.value
-    val currentCondominiumProfile: UserProfile? get() = authViewModel.currentCondominiumProfile.value
-    val currentPartnerProfile: PartnerProfile? get() = authViewModel.currentPartnerProfile.value
+    val currentUser: User? @JvmName("currentUser") get() = authViewModel.currentUser.value
+    val currentCondominiumProfile: UserProfile? @JvmName("currentCondominiumProfile") get() = authViewModel.currentCondominiumProfile.value
+    val currentPartnerProfile: PartnerProfile? @JvmName("currentPartnerProfile") get() = authViewModel.currentPartnerProfile.value
+
+    fun getCurrentUser(): User? = currentUser
+    fun getCurrentCondominiumProfile(): UserProfile? = currentCondominiumProfile
+    fun getCurrentPartnerProfile(): PartnerProfile? = currentPartnerProfile
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

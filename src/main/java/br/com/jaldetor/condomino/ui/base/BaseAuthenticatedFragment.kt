@@ -10,9 +10,13 @@ abstract class BaseAuthenticatedFragment : BaseFragment() {
 
     lateinit var authViewModel: BaseAuthenticatedViewModel
 
-    val currentUser: User? get() = authViewModel.currentUser.value
-    val currentCondominiumProfile: UserProfile? get() = authViewModel.currentCondominiumProfile.value
-    val currentPartnerProfile: PartnerProfile? get() = authViewModel.currentPartnerProfile.value
+    val currentUser: User? @JvmName("currentUser") get() = authViewModel.currentUser.value
+    val currentCondominiumProfile: UserProfile? @JvmName("currentCondominiumProfile") get() = authViewModel.currentCondominiumProfile.value
+    val currentPartnerProfile: PartnerProfile? @JvmName("currentPartnerProfile") get() = authViewModel.currentPartnerProfile.value
+
+    fun getCurrentUser(): User? = currentUser
+    fun getCurrentCondominiumProfile(): UserProfile? = currentCondominiumProfile
+    fun getCurrentPartnerProfile(): PartnerProfile? = currentPartnerProfile
 
     /**
      * onAttach has already run, so viewModelFactory is injected here.

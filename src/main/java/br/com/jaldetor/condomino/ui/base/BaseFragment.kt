@@ -12,6 +12,9 @@ abstract class BaseFragment : Fragment() {
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
+        @JvmName("viewModelFactory") get
+
+    fun getViewModelFactory(): ViewModelProvider.Factory = viewModelFactory
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

@@ -98,7 +98,7 @@ class ImportDwellerInvitationViewModel @Inject constructor(
         // The check above guarantees apartmentId is non-null here, so !! cannot throw.
         val newDwellersInvitations = invitations.map {
             NewDwellerInvitation(
-                name = it.name,
+                dwellerName = it.name,
                 phoneNumber = it.phoneNumber,
                 apartmentId = it.apartmentId!!,
                 userId = userId

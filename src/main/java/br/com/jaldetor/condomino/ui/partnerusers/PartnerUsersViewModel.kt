@@ -35,7 +35,7 @@ class PartnerUsersViewModel @Inject constructor(
     val users: LiveData<PagingData<User>> = combine(_query, _partnerId) { query, partnerId ->
         Pair(query, partnerId)
     }.flatMapLatest { (query, partnerId) ->
-        userRepository.getPagedUsers(query = query, partnerId = partnerId)
+        userRepository.getPagedUsers(name = query, partnerId = partnerId)
     }.cachedIn(viewModelScope).asLiveData(viewModelScope.coroutineContext)
 
     fun fetchByPartnerId(partnerId: String) {

@@ -1,7 +1,7 @@
 package br.com.jaldetor.condomino.ui.peopleaccesses
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 import androidx.paging.LivePagedListBuilder
 import androidx.paging.PagedList
@@ -25,7 +25,7 @@ class PeopleAccessesViewModel @Inject constructor(
      * source's work.
      */
     private val dataSourceFactory = PeopleAccessDataSourceFactory(
-        accessRepository = accessRepository,
+        repository = accessRepository,
         schedulerProvider = schedulerProvider,
         compositeDisposable = compositeDisposable
     )
@@ -51,7 +51,7 @@ class PeopleAccessesViewModel @Inject constructor(
      * tracking a replacement source.
      */
     val state: LiveData<DataSourceState>
-            = Transformations.switchMap(dataSourceFactory.dataSource) { it.state }
+            = dataSourceFactory.dataSource.switchMap { it.state }
 
     fun retry() {
         // Retry goes to the current data source; before one exists it does nothing.

@@ -69,10 +69,10 @@ class SelectUserViewModel @Inject constructor(
         FilterParams(userName, condominiumId, apartmentId, conciergeId, partnerId)
     }.flatMapLatest { params ->
             userRepository.getPagedUsers(
-                userName = params.userName,
+                name = params.userName,
                 condominiumId = params.condominiumId,
                 apartmentId = params.apartmentId,
-                concierge = params.conciergeId,
+                conciergeId = params.conciergeId,
                 partnerId = params.partnerId
             )
         }

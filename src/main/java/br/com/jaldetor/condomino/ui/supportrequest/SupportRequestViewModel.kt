@@ -66,10 +66,10 @@ class SupportRequestViewModel @Inject constructor(
      * the next read.
      */
     private val currentUserFlow: StateFlow<User?>
-        get() = MutableStateFlow(userProfileRepository.currentUser)
+        get() = MutableStateFlow(userProfileRepository.getCurrentUser())
 
     private val currentProfileFlow: StateFlow<Profile?>
-        get() = MutableStateFlow(userProfileRepository.currentProfile)
+        get() = MutableStateFlow(userProfileRepository.getCurrentProfile())
 
     val showAttendanceStartedMessage: LiveData<Boolean>
         get() = _showAttendanceStartedMessage
@@ -85,7 +85,7 @@ class SupportRequestViewModel @Inject constructor(
         get() = supportRequest.asFlow().filter { it !is Result.Loading }.asLiveData().map {
             val currentProfile = currentProfileFlow.value
 
-            ((currentProfile as? UserProfile)?.isAdministrator == true
+            ((currentProfile as? UserProfile)?.isAdministrator() == true
                     || currentProfileFlow.value is PartnerProfile)
                     && (it as? Result.Success)?.data?.isWaiting == true
         }

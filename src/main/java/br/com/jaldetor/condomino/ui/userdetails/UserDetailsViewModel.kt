@@ -147,7 +147,7 @@ class UserDetailsViewModel @Inject constructor(
     fun addApartmentUserProfile(apartmentId: Int): Flow<Result<Void>> = flow {
         // Takes the first profile that is a dweller or admin/manager. If none exists, the
         // apartment is not linked and an Error is emitted.
-        val dwellerProfile = userProfiles()?.find { it.isDweller || it.isAdminOrManager }
+        val dwellerProfile = userProfiles()?.find { it.isDweller() || it.isAdminOrManager() }
         if (dwellerProfile != null) {
             emitAll(userProfileRepository.addApartmentUserProfile(dwellerProfile.id, apartmentId)
                 .onEach {
@@ -183,7 +183,7 @@ class UserDetailsViewModel @Inject constructor(
     fun addBuildingUserProfile(buildingId: Int): Flow<Result<Void>> = flow {
         // Buildings can only be linked through an autonomous concierge profile.
         val autonomousConciergeProfile =
-            userProfiles()?.find { it.isAutonomousConcierge }
+            userProfiles()?.find { it.isAutonomousConcierge() }
         if (autonomousConciergeProfile != null) {
             emitAll(userProfileRepository.addBuildingUserProfile(autonomousConciergeProfile.id, buildingId)
                 .onEach {
@@ -219,7 +219,7 @@ class UserDetailsViewModel @Inject constructor(
 
     fun addConciergeUserProfile(conciergeId: Int): Flow<Result<Void>> = flow {
         // Concierges can only be linked through a concierge profile.
-        val conciergeProfile = userProfiles()?.find { it.isConcierge }
+        val conciergeProfile = userProfiles()?.find { it.isConcierge() }
         if (conciergeProfile != null) {
             emitAll(userProfileRepository.addConciergeUserProfile(conciergeProfile.id, conciergeId)
                 .onEach {

@@ -52,7 +52,7 @@ class UsersViewModel @Inject constructor(
   }
     .flatMapLatest { filter ->
       userRepository.getPagedUsers(
-        userName = filter.userName,
+        name = filter.userName,
         condominiumId = filter.condominiumId,
         apartmentId = filter.apartmentId,
         conciergeId = filter.conciergeId,

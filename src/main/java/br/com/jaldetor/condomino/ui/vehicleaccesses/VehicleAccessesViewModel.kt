@@ -1,7 +1,7 @@
 package br.com.jaldetor.condomino.ui.vehicleaccesses
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 import androidx.paging.LivePagedListBuilder
 import androidx.paging.PagedList
@@ -40,10 +40,7 @@ class VehicleAccessesViewModel @Inject constructor(
      * switchMap keeps state tied to whichever data source the factory currently exposes, so
      * observers follow a new source without resubscribing.
      */
-    val state: LiveData<DataSourceState> = Transformations.switchMap(
-            dataSourceFactory.dataSource,
-            VehicleAccessDataSource::state
-    )
+    val state: LiveData<DataSourceState> = dataSourceFactory.dataSource.switchMap(VehicleAccessDataSource::state)
 
     fun fetchVehicleAccesses(condominiumId: Int) {
         // Only passes the condominium id to the factory; results arrive through vehicleAccesses

@@ -1,7 +1,7 @@
 package br.com.jaldetor.condomino.ui.visitoraccesses
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 import androidx.paging.LivePagedListBuilder
 import androidx.paging.PagedList
@@ -46,10 +46,7 @@ class VisitorAccessesViewModel @Inject constructor(
    * Follows the state of whichever data source the factory currently publishes, so a replaced
    * source is tracked without resubscribing.
    */
-  val state: LiveData<DataSourceState> = Transformations.switchMap(
-      dataSourceFactory.dataSource,
-      VisitorAccessDataSource::state
-  )
+  val state: LiveData<DataSourceState> = dataSourceFactory.dataSource.switchMap(VisitorAccessDataSource::state)
 
   fun fetchVisitorAccesses(condominiumId: Int) {
     dataSourceFactory.setFilterParams(condominiumId)

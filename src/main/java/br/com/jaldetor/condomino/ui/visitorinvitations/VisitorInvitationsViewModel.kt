@@ -22,14 +22,13 @@ class VisitorInvitationsViewModel @Inject constructor(
   val viewState: LiveData<VisitorInvitationsViewState> = _viewState
 
   /**
-   * Either filter may be null. The module flag is always sent as true from here.
+   * Either filter may be null; userId filters by the user who created the invitation.
    */
   fun fetchInvitations(userId: String? = null, condominiumId: Int? = null) {
     viewModelScope.launch {
       // collectLatest drops handling of an older result once a newer one arrives. viewModelScope
       // runs on the main thread, which setting value requires.
-      visitorInvitationRepository.getVisitorInvitations(condominiumId, userId,
-          isVisitorInvitationsModuleEnabled = true).collectLatest { result ->
+      visitorInvitationRepository.getVisitorInvitations(condominiumId, userId).collectLatest { result ->
         when (result) {
           is Result.Loading -> {
             _viewState.value = LoadingState

@@ -69,8 +69,8 @@ class AddSurveyViewModel @Inject constructor(
     fun submitSurvey(){
         // Every input is read before launching, so later edits do not change a submission already
         // in flight.
-        val userId = authManager.currentUser?.id
-        val condominiumId = authManager.currentCondominiumProfile?.condominium?.id
+        val userId = authManager.getCurrentUser()?.id
+        val condominiumId = authManager.getCurrentCondominiumProfile()?.condominium?.id
         val description = _uiState.value.description
         // The survey always starts at the moment of submission.
         val startDate = Date()

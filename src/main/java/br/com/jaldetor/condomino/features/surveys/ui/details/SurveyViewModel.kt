@@ -64,7 +64,7 @@ class SurveyViewModel @Inject constructor(
     fun selectVoteOptionId(voteOptionId: String) {
         _uiState.value = _uiState.value.copy(
             selectedVoteOptionId = voteOptionId,
-            isVoteOptionSelected = true,
+            voteButtonIsEnabled = true,
         )
     }
 
@@ -72,7 +72,7 @@ class SurveyViewModel @Inject constructor(
         viewModelScope.launch {
             val selectedVoteOptionId = _uiState.value.selectedVoteOptionId
             val surveyId = _surveyId.value
-            val userId = authManager.currentUser?.id
+            val userId = authManager.getCurrentUser()?.id
             // With no signed-in user or no chosen option, nothing is sent and the state stays
             // unchanged.
             if (userId == null || selectedVoteOptionId == null) return@launch
@@ -89,9 +89,9 @@ class SurveyViewModel @Inject constructor(
     fun closeSurvey() {
         viewModelScope.launch {
             val surveyId = _surveyId.value
-            val currentUser = authManager.currentCondominiumProfile
+            val currentUser = authManager.getCurrentCondominiumProfile()
             // Only administrators may close a survey
-            if (currentUser == null || !currentUser.isAdministrator) return@launch
+            if (currentUser == null || !currentUser.isAdministrator()) return@launch
             // Closing reuses the voting states, so a failed close shows the voting error message.
             closeSurvey(surveyId).collectLatest { result ->
                 when (result) {
@@ -108,12 +108,13 @@ class SurveyViewModel @Inject constructor(
         // Earlier survey fields are kept, so a refresh still shows the old content while loading.
         _uiState.value = _uiState.value.copy(
             isLoading = true,
-            hasErrorOnLoad = false,
+            reloadViewIsEnabled = false,
             errorMessage = null,
         )
     }
 
-    private fun emitSurveyLoadedSuccessfullyUiState(survey: Survey) {
+    private fun emitSurveyLoadedSuccessfullyUiState(survey: Survey?) {
+        if (survey == null) return
         val creatorName = survey.createdBy.name.capitalizeWords()
         val creatorAvatar = survey.createdBy.photoUrl
         val creatorProfileDescription = survey.createdBy.profileDescription
@@ -125,38 +126,38 @@ class SurveyViewModel @Inject constructor(
             "De ${survey.startAt.printDate()} a ${survey.endAt.printDate()}"
         // The current user's existing vote, if any; it also preselects that option.
         val currentUserVoteOptionId =
-            survey.votes.firstOrNull { it.userId == authManager.currentUser?.id }?.voteOptionId
-        val canCloseSurvey = authManager.currentCondominiumProfile?.isAdminOrManager == true &&
+            survey.votes.firstOrNull { it.userId == authManager.getCurrentUser()?.id }?.voteOptionId
+        val canCloseSurvey = authManager.getCurrentCondominiumProfile()?.isAdminOrManager() == true &&
                 isSurveyActive
         // Voting is enabled only before the user has voted on an active survey; percentages show
         // only after voting while it is still active.
         _uiState.value = _uiState.value.copy(
             isLoading = false,
-            creatorName = creatorName,
-            creatorNameAvatarUrl = creatorAvatar,
-            creatorProfileDescription = creatorProfileDescription,
+            userName = creatorName,
+            userPhotoUrl = creatorAvatar,
+            userProfileDescription = creatorProfileDescription,
             surveyDescription = surveyDescription,
-            surveyVoteOptions = surveyVoteOptions,
-            isSurveyActive = isSurveyActive,
+            voteOptions = surveyVoteOptions,
+            surveyIsActive = isSurveyActive,
             totalVotes = totalVotesCount,
-            durationDescription = durationDescription,
-            currentUserVoteOptionId = currentUserVoteOptionId,
+            surveyPeriod = durationDescription,
+            votedOptionId = currentUserVoteOptionId,
             selectedVoteOptionId = currentUserVoteOptionId,
-            hasErrorOnVote = currentUserVoteOptionId == null,
-            isVoteEnabled = currentUserVoteOptionId == null && isSurveyActive,
-            isVoting = false,
-            isVoteOptionSelected = false,
-            showPercentageOfVotes = currentUserVoteOptionId != null && isSurveyActive,
-            canCloseSurvey = canCloseSurvey,
+            voteButtonIsVisible = currentUserVoteOptionId == null,
+            voteOptionsIsEnabled = currentUserVoteOptionId == null && isSurveyActive,
+            votingProgressBarIsVisible = false,
+            voteButtonIsEnabled = false,
+            votedMessageIsVisible = currentUserVoteOptionId != null && isSurveyActive,
+            appBarMenuIsVisible = canCloseSurvey,
             errorMessage = null,
         )
     }
 
     private fun emitVotingUiState() {
         _uiState.value = _uiState.value.copy(
-            hasErrorOnVote = false,
-            isVoteOptionSelected = false,
-            isVoting = true,
+            voteButtonIsVisible = false,
+            voteButtonIsEnabled = false,
+            votingProgressBarIsVisible = true,
             errorMessage = null,
         )
     }
@@ -164,9 +165,9 @@ class SurveyViewModel @Inject constructor(
     private fun emitErrorOnVoteUiState() {
         // The selection stays flagged so the user can retry with the same option.
         _uiState.value = _uiState.value.copy(
-            isVoting = false,
-            hasErrorOnVote = true,
-            isVoteOptionSelected = true,
+            votingProgressBarIsVisible = false,
+            voteButtonIsVisible = true,
+            voteButtonIsEnabled = true,
             errorMessage = "Não foi possível votar nesta enquete",
         )
     }
@@ -174,7 +175,7 @@ class SurveyViewModel @Inject constructor(
     private fun emitErrorOnLoadUiState() {
         _uiState.value = _uiState.value.copy(
             isLoading = false,
-            hasErrorOnLoad = true,
+            reloadViewIsEnabled = true,
         )
     }
 }

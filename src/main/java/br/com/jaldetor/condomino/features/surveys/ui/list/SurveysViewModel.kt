@@ -43,6 +43,6 @@ class SurveysViewModel @Inject constructor(
         liveData {
             val profile = userProfileRepository.getCurrentCondominiumProfile()
             // Hidden when there is no current profile.
-            emit(profile?.isAdminOrManager ?: false)
+            emit(profile?.isAdminOrManager() ?: false)
         }
 }
