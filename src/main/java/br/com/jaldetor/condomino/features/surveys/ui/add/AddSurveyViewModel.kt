@@ -121,6 +121,8 @@ class AddSurveyViewModel @Inject constructor(
                                 errorMessage = "Não foi possível iniciar esta enquete"
                             )
                         }
+
+                        null -> Unit
                     }
                 }
             }
