@@ -22,8 +22,8 @@ class PartnerDetailsViewModel @Inject constructor(
     /**
      * With a Nothing payload, observers see only the upload's status.
      */
-    private val _logoUploadResult = MutableLiveData<Result<Nothing>>()
-    val logoUploadResult: LiveData<Result<Nothing>> = _logoUploadResult
+    private val _logoUploadResult = MutableLiveData<Result<Void>>()
+    val logoUploadResult: LiveData<Result<Void>> = _logoUploadResult
 
     fun fetchPartner(partnerId: String) {
         viewModelScope.launch {
