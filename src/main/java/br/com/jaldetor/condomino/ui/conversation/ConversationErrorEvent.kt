@@ -13,7 +13,6 @@ enum class ConversationErrorEvent(private val resourceId: Int) : ErrorEvent {
     FAILED_ON_DELETE_MESSAGE(R.string.error_failed_on_delete_message),
     FAILED_ON_LOAD_USER(R.string.error_failed_on_load_user);
 
-    override fun getErrorResource(): Int {
-        return resourceId
-    }
+    override val errorResource: Int
+        get() = resourceId
 }

@@ -7,6 +7,7 @@ import br.com.jaldetor.condomino.core.Result
 import br.com.jaldetor.condomino.data.userprofile.repository.UserProfileRepository
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 
 class LeaveTheCondominiumViewModel @Inject constructor(private val userProfileRepository: UserProfileRepository) : ViewModel() {
@@ -30,7 +31,7 @@ class LeaveTheCondominiumViewModel @Inject constructor(private val userProfileRe
      */
     fun deleteUserProfile(profileId: Int) {
         viewModelScope.launch {
-            userProfileRepository.deleteUserProfile(profileId).collectLatest { deleteResult ->
+            userProfileRepository.deleteUserProfile(profileId).filterNotNull().collectLatest { deleteResult ->
                 when (deleteResult) {
                     is Result.Loading -> {
                         _deleting.value = true
