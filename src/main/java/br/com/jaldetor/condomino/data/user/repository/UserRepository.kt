@@ -16,7 +16,7 @@ interface UserRepository {
 
     fun getUserById(userId: String): Observable<User>
 
-    fun getUserByIdFlow(userId: String): Flow<Result<User?>>
+    fun getUserByIdFlow(userId: String): Flow<Result<User>>
 
     fun getPagedUsers(
         name: String = "",
@@ -69,17 +69,17 @@ interface UserRepository {
     ): Completable
 
     /**
-     * Void? carries no payload, so only the success or failure inside Result is meaningful.
+     * Void carries no payload, so only the success or failure inside Result is meaningful.
      */
     fun addPartnerProfile(
         userId: String,
         partnerId: String,
         role: PartnerProfile.Role,
-    ): Flow<Result<Void?>>
+    ): Flow<Result<Void>>
 
     fun deletePartnerProfile(
         userId: String,
         partnerId: String,
         role: PartnerProfile.Role,
-    ): Flow<Result<Void?>>
+    ): Flow<Result<Void>>
 }

@@ -87,7 +87,7 @@ class UserRepositoryImpl(
      * Emits Loading first, then the cached user if one exists, then the network result. So one
      * collection can give Loading, Success(cached), then Error.
      */
-    override fun getUserByIdFlow(userId: String): Flow<Result<User?>> = flow {
+    override fun getUserByIdFlow(userId: String): Flow<Result<User>> = flow {
         emit(Result.Loading<User>())
         // The database lookup uses the id unchanged, '+' included.
         val userFromDb = dao.getUserById(userId)
@@ -222,9 +222,9 @@ class UserRepositoryImpl(
         userId: String,
         partnerId: String,
         role: PartnerProfile.Role
-    ): Flow<Result<Void?>> = flow {
+    ): Flow<Result<Void>> = flow {
         emit(Result.Loading<Void>())
-        val response: Result<Void?> = try {
+        val response: Result<Void> = try {
             val apiResponse = userApi.addPartnerProfile(
                 userId,
                 AddUserPartnerProfileDTO(partnerId, role.ordinal)
@@ -245,9 +245,9 @@ class UserRepositoryImpl(
         userId: String,
         partnerId: String,
         role: PartnerProfile.Role
-    ): Flow<Result<Void?>> = flow {
+    ): Flow<Result<Void>> = flow {
         emit(Result.Loading<Void>())
-        val response: Result<Void?> = try {
+        val response: Result<Void> = try {
             val apiResponse = userApi.deletePartnerProfile(userId, partnerId, role.ordinal)
             if (apiResponse.isSuccessful) {
                 Result.Success(apiResponse.body())

@@ -15,7 +15,7 @@ interface UserProfileRepository {
     /**
      * Suspends and then returns a Flow whose emitted values may be null as well as a Result.
      */
-    suspend fun getProfilesByUserId(userId: String): Flow<Result<UserProfiles>?>
+    suspend fun getProfilesByUserId(userId: String): Flow<Result<UserProfiles>>
 
     fun saveCurrentUser(user: User)
 
@@ -48,21 +48,21 @@ interface UserProfileRepository {
         userId: String,
         condominiumId: Int,
         profileType: ProfileType
-    ): Flow<Result<Void>?>
+    ): Flow<Result<Void>>
 
-    fun deleteUserProfile(userProfileId: Int): Flow<Result<Void>?>
+    fun deleteUserProfile(userProfileId: Int): Flow<Result<Void>>
 
-    fun addApartmentUserProfile(userProfileId: Int, apartmentId: Int): Flow<Result<Void>?>
+    fun addApartmentUserProfile(userProfileId: Int, apartmentId: Int): Flow<Result<Void>>
 
-    fun deleteApartmentUserProfile(userProfileId: Int, apartmentId: Int): Flow<Result<Void>?>
+    fun deleteApartmentUserProfile(userProfileId: Int, apartmentId: Int): Flow<Result<Void>>
 
-    fun addBuildingUserProfile(userProfileId: Int, buildingId: Int): Flow<Result<Void>?>
+    fun addBuildingUserProfile(userProfileId: Int, buildingId: Int): Flow<Result<Void>>
 
-    fun deleteBuildingUserProfile(userProfileId: Int, buildingId: Int): Flow<Result<Void>?>
+    fun deleteBuildingUserProfile(userProfileId: Int, buildingId: Int): Flow<Result<Void>>
 
-    fun addConciergeUserProfile(userProfileId: Int, conciergeId: Int): Flow<Result<Void>?>
+    fun addConciergeUserProfile(userProfileId: Int, conciergeId: Int): Flow<Result<Void>>
 
-    fun deleteConciergeUserProfile(userProfileId: Int, conciergeId: Int): Flow<Result<Void>?>
+    fun deleteConciergeUserProfile(userProfileId: Int, conciergeId: Int): Flow<Result<Void>>
 
     /**
      * The test-profile calls return an RxJava Completable instead of a Flow of Result, so callers
