@@ -1,7 +1,7 @@
 package br.com.jaldetor.condomino.data.message.source
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.paging.toLiveData
 
 import br.com.jaldetor.condomino.core.Listing
@@ -64,7 +64,7 @@ class MessageRepositoryImpl(private val service: MessageService,
 
         // This emits the current stored rows straight away, so cached messages show before the
         // network result arrives.
-        return Transformations.map(dao.getByUsers(userId1, userId2)) {
+        return dao.getByUsers(userId1, userId2).map {
             entities -> entities.map { it.toModel() }
         }
     }
@@ -107,7 +107,7 @@ class MessageRepositoryImpl(private val service: MessageService,
         // The database is updated only after the service call completes. If the call fails, the
         // stored rows keep their old values.
         return service.markMessagesAsReceived(MessagesIdsDTO(messagesId))
-            .andThen(Completable.fromAction { dao.update(*updatedMessages.toTypedArray()) })
+            .andThen(dao.update(*updatedMessages.toTypedArray()))
     }
 
     override fun markMessagesAsRead(messages: List<Message>): Completable {
@@ -117,7 +117,7 @@ class MessageRepositoryImpl(private val service: MessageService,
             it.toEntity()
         }
         return service.markMessagesAsRead(MessagesIdsDTO(messagesId))
-            .andThen(Completable.fromAction { dao.update(*updatedMessages.toTypedArray()) })
+            .andThen(dao.update(*updatedMessages.toTypedArray()))
     }
 
     /**

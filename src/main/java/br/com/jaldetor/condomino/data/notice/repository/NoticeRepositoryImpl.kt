@@ -61,14 +61,14 @@ class NoticeRepositoryImpl(private val db: AppDatabase, private val api: NoticeA
 
     override fun getNoticeById(noticeId: Long) : Observable<Notice> =
         api.getNoticeById(noticeId)
-            .doAfterSuccess { notice -> noticeDao.insertCompletable(notice.toEntity()) }
+            .doAfterSuccess { notice -> noticeDao.insertCompletable(notice.toEntity()).onErrorComplete().subscribe() }
             .toObservable()
 
     override fun addNotice(message: String, imageString: String?, userId: String, condominiumId: Int) : Completable {
         val imageList: List<AddNoticeDTO.Photo>? = imageString?.let {
             // The name uses the current epoch millis, as in foto_<millis>.jpg. A null imageString
             // sends photos as null, not as an empty list.
-            listOf(AddNoticeDTO.Photo(filename = "foto_${Date().time}.jpg", value = imageString))
+            listOf(AddNoticeDTO.Photo(description = "foto_${Date().time}.jpg", data = imageString))
         }
         val dto = AddNoticeDTO(
             message = message,
