@@ -3,27 +3,36 @@ package br.com.jaldetor.condomino.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
 import br.com.jaldetor.condomino.R;
+import com.google.android.material.button.MaterialButton;
 import java.lang.Deprecated;
 import java.lang.Object;
 
 public abstract class ActivityAddDwellerTestBinding extends ViewDataBinding {
   @NonNull
-  public final RecyclerView rvBuildings;
+  public final MaterialButton btnConfirmAddDwellerTest;
+
+  @NonNull
+  public final ProgressBar pbLoading;
 
   @NonNull
   public final TextView textView;
 
-  protected ActivityAddDwellerTestBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView rvBuildings, TextView textView) {
+  @NonNull
+  public final TextView tvBuildingApartment;
+
+  protected ActivityAddDwellerTestBinding(Object _bindingComponent, View _root, int _localFieldCount, MaterialButton btnConfirmAddDwellerTest, ProgressBar pbLoading, TextView textView, TextView tvBuildingApartment) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.rvBuildings = rvBuildings;
+    this.btnConfirmAddDwellerTest = btnConfirmAddDwellerTest;
+    this.pbLoading = pbLoading;
     this.textView = textView;
+    this.tvBuildingApartment = tvBuildingApartment;
   }
 
   @NonNull

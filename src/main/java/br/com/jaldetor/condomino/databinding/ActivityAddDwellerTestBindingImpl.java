@@ -18,8 +18,10 @@ public class ActivityAddDwellerTestBindingImpl extends ActivityAddDwellerTestBin
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.textView, 1);
-        sViewsWithIds.put(R.id.rv_buildings, 2);
+        sViewsWithIds.put(R.id.btn_confirm_add_dweller_test, 1);
+        sViewsWithIds.put(R.id.pb_loading, 2);
+        sViewsWithIds.put(R.id.textView, 3);
+        sViewsWithIds.put(R.id.tv_building_apartment, 4);
     }
     // views
     @NonNull
@@ -30,12 +32,14 @@ public class ActivityAddDwellerTestBindingImpl extends ActivityAddDwellerTestBin
     // Inverse Binding Event Handlers
 
     public ActivityAddDwellerTestBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ActivityAddDwellerTestBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
-            , (android.widget.TextView) bindings[1]
+            , (com.google.android.material.button.MaterialButton) bindings[1]
+            , (android.widget.ProgressBar) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

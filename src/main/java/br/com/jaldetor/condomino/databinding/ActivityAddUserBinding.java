@@ -3,21 +3,36 @@ package br.com.jaldetor.condomino.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import br.com.jaldetor.condomino.R;
+import com.google.android.material.button.MaterialButton;
 import java.lang.Deprecated;
 import java.lang.Object;
 
 public abstract class ActivityAddUserBinding extends ViewDataBinding {
   @NonNull
+  public final MaterialButton btnAddUser;
+
+  @NonNull
+  public final EditText etUserName;
+
+  @NonNull
+  public final ProgressBar pbLoading;
+
+  @NonNull
   public final TextView textView;
 
-  protected ActivityAddUserBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView textView) {
+  protected ActivityAddUserBinding(Object _bindingComponent, View _root, int _localFieldCount, MaterialButton btnAddUser, EditText etUserName, ProgressBar pbLoading, TextView textView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnAddUser = btnAddUser;
+    this.etUserName = etUserName;
+    this.pbLoading = pbLoading;
     this.textView = textView;
   }
 

@@ -18,7 +18,10 @@ public class ActivityAddUserBindingImpl extends ActivityAddUserBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.textView, 1);
+        sViewsWithIds.put(R.id.btn_add_user, 1);
+        sViewsWithIds.put(R.id.et_user_name, 2);
+        sViewsWithIds.put(R.id.pb_loading, 3);
+        sViewsWithIds.put(R.id.textView, 4);
     }
     // views
     @NonNull
@@ -29,11 +32,14 @@ public class ActivityAddUserBindingImpl extends ActivityAddUserBinding  {
     // Inverse Binding Event Handlers
 
     public ActivityAddUserBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ActivityAddUserBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[1]
+            , (com.google.android.material.button.MaterialButton) bindings[1]
+            , (android.widget.EditText) bindings[2]
+            , (android.widget.ProgressBar) bindings[3]
+            , (android.widget.TextView) bindings[4]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

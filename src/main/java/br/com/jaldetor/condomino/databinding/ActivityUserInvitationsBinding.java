@@ -3,21 +3,31 @@ package br.com.jaldetor.condomino.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 import br.com.jaldetor.condomino.R;
 import java.lang.Deprecated;
 import java.lang.Object;
 
 public abstract class ActivityUserInvitationsBinding extends ViewDataBinding {
   @NonNull
+  public final ProgressBar pbLoading;
+
+  @NonNull
+  public final RecyclerView rvInvitations;
+
+  @NonNull
   public final TextView textView;
 
-  protected ActivityUserInvitationsBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView textView) {
+  protected ActivityUserInvitationsBinding(Object _bindingComponent, View _root, int _localFieldCount, ProgressBar pbLoading, RecyclerView rvInvitations, TextView textView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.pbLoading = pbLoading;
+    this.rvInvitations = rvInvitations;
     this.textView = textView;
   }
 

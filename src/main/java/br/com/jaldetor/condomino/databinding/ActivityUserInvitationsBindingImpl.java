@@ -18,7 +18,9 @@ public class ActivityUserInvitationsBindingImpl extends ActivityUserInvitationsB
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.textView, 1);
+        sViewsWithIds.put(R.id.pb_loading, 1);
+        sViewsWithIds.put(R.id.rv_invitations, 2);
+        sViewsWithIds.put(R.id.textView, 3);
     }
     // views
     @NonNull
@@ -29,11 +31,13 @@ public class ActivityUserInvitationsBindingImpl extends ActivityUserInvitationsB
     // Inverse Binding Event Handlers
 
     public ActivityUserInvitationsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ActivityUserInvitationsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[1]
+            , (android.widget.ProgressBar) bindings[1]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
+            , (android.widget.TextView) bindings[3]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

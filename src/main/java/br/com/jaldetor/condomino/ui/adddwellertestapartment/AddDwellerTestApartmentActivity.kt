@@ -41,7 +41,7 @@ class AddDwellerTestApartmentActivity: BaseActivity(), OnApartmentClickListener 
   }
 
   private fun initViewModel() {
-    viewModel = ViewModelProvider(this, getViewModelFactory()).get(AddDwellerTestApartmentViewModel::class.java)
+    viewModel = ViewModelProvider(this, viewModelFactory).get(AddDwellerTestApartmentViewModel::class.java)
   }
 
   private fun setupView() {

@@ -29,7 +29,7 @@ class LoginActivity : BaseActivity() {
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         binding.countryCodePicker.registerCarrierNumberEditText(binding.etPhoneNumber)
         binding.btnLogin.setOnClickListener {
-            hideSoftKeyboard(this)
+            hideSoftKeyboard()
             val phoneNumber = binding.countryCodePicker.fullNumberWithPlus
             if (phoneNumber.isNotEmpty()) {
                 binding.etPhoneNumber.error = null

@@ -67,7 +67,7 @@ class VerifyPhoneActivity : BaseActivity(), VerifyPhoneNavigator {
 
     //region PRIVATE
     private fun initViewModel() {
-        viewModel = ViewModelProvider(this, getViewModelFactory())
+        viewModel = ViewModelProvider(this, viewModelFactory)
             .get(VerifyPhoneViewModel::class.java)
         viewModel.setNavigator(this)
     }
@@ -90,9 +90,9 @@ class VerifyPhoneActivity : BaseActivity(), VerifyPhoneNavigator {
     private fun observerError(error: Throwable) {
         Log.e(TAG, "Failed on check user ${error.localizedMessage}")
         if (error is IOException) {
-            showInternetConnectionProblemMessage(this)
+            showInternetConnectionProblemMessage()
         } else {
-            showToast(this, getString(R.string.error_verify_user))
+            showToast(getString(R.string.error_verify_user))
         }
     }
 
@@ -108,14 +108,13 @@ class VerifyPhoneActivity : BaseActivity(), VerifyPhoneNavigator {
 
             override fun onVerificationFailed(e: FirebaseException) {
                 Log.w(TAG, "onVerificationFailed: ${e.localizedMessage}")
-                showToast(this@VerifyPhoneActivity, "Falha na verificação. Tente novamente mais tarde.")
+                showToast("Falha na verificação. Tente novamente mais tarde.")
                 binding.tvInfoSms.text = this@VerifyPhoneActivity.getString(R.string.error_message_sms_problem)
             }
 
             override fun onCodeSent(verificationId: String, token: PhoneAuthProvider.ForceResendingToken) {
                 Log.d(TAG, "onCodeSent:$verificationId")
                 showToast(
-                    this@VerifyPhoneActivity,
                     "Aguarde o envio do seu código por SMS."
                 )
 
@@ -152,7 +151,7 @@ class VerifyPhoneActivity : BaseActivity(), VerifyPhoneNavigator {
                     // logged.
                     if (task.exception is FirebaseAuthInvalidCredentialsException) {
                         Log.w(TAG, "The verification code entered was invalid")
-                        showToast(this@VerifyPhoneActivity, "Código de verificação inválido.")
+                        showToast("Código de verificação inválido.")
                     }
                 }
             }
@@ -182,7 +181,7 @@ class VerifyPhoneActivity : BaseActivity(), VerifyPhoneNavigator {
                         Log.d(TAG, "Sign in failed")
                         if (task.exception is FirebaseAuthInvalidCredentialsException) {
                             Log.w(TAG, "The verification code entered was invalid")
-                            showToast(this@VerifyPhoneActivity, "Código de verificação inválido.")
+                            showToast("Código de verificação inválido.")
                         }
                     }
                 }
