@@ -14,14 +14,13 @@ class AccessHistoryFragmentDirections private constructor() {
     private data class ActionAccessHistoryToPeopleAccesses(
         val condominiumId: Int
     ) : NavDirections {
-        override val actionId: Int = R.id.action_accessHistory_to_peopleAccesses
+        override fun getActionId(): Int = R.id.action_accessHistory_to_peopleAccesses
 
         /**
          * A fresh Bundle is built on every read, so changing one returned bundle never affects the
          * next.
          */
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 // Every local action passes only "condominiumId" under the same key, so each
                 // destination can read it the same way.
@@ -33,10 +32,9 @@ class AccessHistoryFragmentDirections private constructor() {
     private data class ActionAccessHistoryToVehicleAccesses(
         val condominiumId: Int
     ) : NavDirections {
-        override val actionId: Int = R.id.action_accessHistory_to_vehicleAccesses
+        override fun getActionId(): Int = R.id.action_accessHistory_to_vehicleAccesses
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 result.putInt("condominiumId", this.condominiumId)
                 return result
@@ -46,10 +44,9 @@ class AccessHistoryFragmentDirections private constructor() {
     private data class ActionAccessHistoryToVisitorAccesses(
         val condominiumId: Int
     ) : NavDirections {
-        override val actionId: Int = R.id.action_accessHistory_to_visitorAccesses
+        override fun getActionId(): Int = R.id.action_accessHistory_to_visitorAccesses
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 result.putInt("condominiumId", this.condominiumId)
                 return result
@@ -59,10 +56,9 @@ class AccessHistoryFragmentDirections private constructor() {
     private data class ActionAccessHistoryToAccessReleases(
         val condominiumId: Int
     ) : NavDirections {
-        override val actionId: Int = R.id.action_accessHistory_to_accessReleases
+        override fun getActionId(): Int = R.id.action_accessHistory_to_accessReleases
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 result.putInt("condominiumId", this.condominiumId)
                 return result

@@ -60,7 +60,7 @@ class AccessPlaceDetailsFragment : BaseAuthenticatedFragment() {
             // By the time the click is delivered the switch has already toggled, so this is the
             // new value.
             val checked = binding.switchRequiresPermission.isChecked
-            viewModel.updatePlace(args.accessPlaceId, requirePermission = checked)
+            viewModel.updatePlace(args.accessPlaceId, requiresAccessPermission = checked)
         }
     }
 
@@ -102,6 +102,7 @@ class AccessPlaceDetailsFragment : BaseAuthenticatedFragment() {
                     is Result.Error -> {
                         activity?.showSnackBar(getString(R.string.error_on_delete_access_place))
                     }
+                    else -> {}
                 }
             }
         }
@@ -128,7 +129,7 @@ class AccessPlaceDetailsFragment : BaseAuthenticatedFragment() {
         // Locale.ROOT keeps the uppercase result independent of the device language.
         binding.etPlaceName.setText(place.name.uppercase(Locale.ROOT))
         binding.etCreatedAt.setText(
-            "${printDate(place.createdAt)} às ${printTime(place.createdAt)}"
+            "${place.createdAt.printDate()} às ${place.createdAt.printTime()}"
         )
         binding.switchRequiresPermission.isChecked = place.requirePermission
     }

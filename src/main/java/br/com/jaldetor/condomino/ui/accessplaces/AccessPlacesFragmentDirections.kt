@@ -16,10 +16,9 @@ class AccessPlacesFragmentDirections private constructor() {
   private data class ActionAccessPlacesToAddAccessPlace(
     public val condominiumId: Int,
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_accessPlaces_to_addAccessPlace
+    public override fun getActionId(): Int = R.id.action_accessPlaces_to_addAccessPlace
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         // Each read of arguments builds a new Bundle from the current field.
         val result = Bundle()
         // This key must match the argument name the details-adding destination reads, or it won't
@@ -32,10 +31,9 @@ class AccessPlacesFragmentDirections private constructor() {
   private data class ActionAccessPlacesToAccessPlaceDetails(
     public val accessPlaceId: Int,
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_accessPlaces_to_accessPlaceDetails
+    public override fun getActionId(): Int = R.id.action_accessPlaces_to_accessPlaceDetails
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         result.putInt("accessPlaceId", this.accessPlaceId)
         return result

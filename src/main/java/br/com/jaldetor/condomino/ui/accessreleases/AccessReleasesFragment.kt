@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import br.com.jaldetor.condomino.R
 import br.com.jaldetor.condomino.core.DataSourceState
@@ -16,7 +16,7 @@ class AccessReleasesFragment : BaseAuthenticatedFragment() {
 
     private lateinit var binding: FragmentAccessReleasesBinding
     private val args: AccessReleasesFragmentArgs by navArgs()
-    private val viewModel: AccessReleasesViewModel by viewModels { getViewModelFactory() }
+    private val viewModel: AccessReleasesViewModel by viewModels { viewModelFactory }
     /**
      * Lazy, so one adapter lives for the fragment instance and is reused if the view is recreated.
      */

@@ -32,7 +32,7 @@ class AccountUpgradeActivity : BaseAuthenticatedActivity() {
     }
 
     private fun initViewModel() {
-        viewModel = ViewModelProvider(this, getViewModelFactory())
+        viewModel = ViewModelProvider(this, viewModelFactory)
             .get(AccountUpgradeViewModel::class.java)
 
         // Shows at least 4 even when the loaded minimum is lower, matching the fixed floor that

@@ -65,7 +65,7 @@ class AddApartmentActivity : BaseAuthenticatedActivity(), AddApartmentNavigator 
     }
 
     private fun initViewModel() {
-        viewModel = ViewModelProvider(this, getViewModelFactory())
+        viewModel = ViewModelProvider(this, viewModelFactory)
             .get(AddApartmentViewModel::class.java).apply { setNavigator(this@AddApartmentActivity) }
     }
 

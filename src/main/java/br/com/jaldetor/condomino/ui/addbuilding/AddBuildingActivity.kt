@@ -30,7 +30,7 @@ class AddBuildingActivity : BaseAuthenticatedActivity(), AddBuildingNavigator {
     }
 
     private fun initViewModel() {
-        viewModel = ViewModelProvider(this, getViewModelFactory())
+        viewModel = ViewModelProvider(this, viewModelFactory)
                 .get(AddBuildingViewModel::class.java)
         viewModel.setNavigator(this)
     }
@@ -60,14 +60,14 @@ class AddBuildingActivity : BaseAuthenticatedActivity(), AddBuildingNavigator {
 
         viewModel.isAdded.observe(this) { isAdded ->
             if (isAdded) {
-                showToast(this, "Edifício adicionado com sucesso.")
+                showToast("Edifício adicionado com sucesso.")
             }
         }
 
         viewModel.error.observe(this) { error ->
             if (error.isNullOrEmpty()) return@observe
 
-            showToast(this, error)
+            showToast(error)
         }
 
     }
@@ -80,7 +80,7 @@ class AddBuildingActivity : BaseAuthenticatedActivity(), AddBuildingNavigator {
         if (buildingName.isNullOrEmpty()) return
 
         // Without a condominium id extra, the click does nothing.
-        getExtraCondominiumId(this)?.let { condominiumId ->
+        getExtraCondominiumId()?.let { condominiumId ->
             viewModel.addBuilding(buildingName, condominiumId)
         }
     }

@@ -26,14 +26,14 @@ class AddComplaintActivity : BaseAuthenticatedActivity() {
     }
 
     private fun initViewModel() {
-        viewModel = ViewModelProvider(this, getViewModelFactory())
+        viewModel = ViewModelProvider(this, viewModelFactory)
                 .get(AddComplaintViewModel::class.java)
 
         // This anonymous navigator captures the activity. On success it shows the toast and closes
         // the screen.
         val navigator = object : AddComplaintNavigator {
             override fun onComplaintAdded() {
-                showToast(this@AddComplaintActivity, getString(R.string.info_complaint_added))
+                showToast(getString(R.string.info_complaint_added))
                 finish()
             }
         }
@@ -46,7 +46,7 @@ class AddComplaintActivity : BaseAuthenticatedActivity() {
 
         binding.btnSaveComplaint.setOnClickListener {
             // The keyboard is hidden on every click, even when validation then fails.
-            hideSoftKeyboard(this)
+            hideSoftKeyboard()
 
             val message = binding.etMessage.text.toString()
 
@@ -85,7 +85,7 @@ class AddComplaintActivity : BaseAuthenticatedActivity() {
         viewModel.errorMessage.observe(this) { message ->
             if (message.isNullOrEmpty()) return@observe
 
-            showToast(this@AddComplaintActivity, message)
+            showToast(message)
         }
     }
 

@@ -30,7 +30,7 @@ class AddConciergeActivity : BaseAuthenticatedActivity() {
     private fun initViewModel() {
         viewModel = ViewModelProvider(
             this,
-            getViewModelFactory()
+            viewModelFactory
         ).get(AddConciergeViewModel::class.java)
     }
 

@@ -30,7 +30,7 @@ class AddPartnerFragment : BaseAuthenticatedFragment() {
     }
 
     private fun initViewModel() {
-        viewModel = ViewModelProvider(this, getViewModelFactory())
+        viewModel = ViewModelProvider(this, viewModelFactory)
             .get(AddPartnerViewModel::class.java)
     }
 

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import br.com.jaldetor.condomino.R
 import br.com.jaldetor.condomino.core.Result
 import br.com.jaldetor.condomino.data.user.model.User
@@ -36,7 +36,7 @@ class AddPartnerUserFragment : BaseAuthenticatedFragment() {
     }
 
     private fun initViewModel() {
-        val factory = getViewModelFactory()
+        val factory = viewModelFactory
         viewModel = ViewModelProvider(
             this,
             factory

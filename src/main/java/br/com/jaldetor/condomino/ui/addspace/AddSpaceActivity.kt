@@ -61,13 +61,13 @@ class AddSpaceActivity : BaseAuthenticatedActivity() {
     }
 
     private fun initViewModel() {
-        viewModel = ViewModelProvider(this, getViewModelFactory())
+        viewModel = ViewModelProvider(this, viewModelFactory)
             .get(AddSpaceViewModel::class.java)
 
-        viewModel.isAdding().observe(this) { onLoading(it) }
+        viewModel.isAdding.observe(this) { onLoading(it) }
         // Only a true value reacts. The toast and finish happen once the view model reports
         // success.
-        viewModel.isAdded().observe(this) {
+        viewModel.isAdded.observe(this) {
             if (it) {
                 showToast("Espaço adicionado com sucesso.")
                 finish()
@@ -75,7 +75,7 @@ class AddSpaceActivity : BaseAuthenticatedActivity() {
         }
         // The emitted value is ignored; any error emission shows the same generic message and
         // keeps the screen open.
-        viewModel.getError().observe(this) { showToast("Não foi possível adicionar o espaço.") }
+        viewModel.error.observe(this) { showToast("Não foi possível adicionar o espaço.") }
     }
 
     private fun showSelectHourFragment(dayOfWeek: DayOfWeek) {

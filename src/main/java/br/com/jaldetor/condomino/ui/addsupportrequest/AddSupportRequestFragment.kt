@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import br.com.jaldetor.condomino.core.Result
 import br.com.jaldetor.condomino.databinding.FragmentAddSupportRequestBinding
 import br.com.jaldetor.condomino.extensions.hideSoftKeyboard

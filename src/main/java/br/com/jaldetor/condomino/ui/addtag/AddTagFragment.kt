@@ -116,7 +116,7 @@ class AddTagFragment : BaseAuthenticatedFragment() {
             // request. The result is handled only once it is no longer Loading.
             if (isLoading) return@observe
 
-            if (result is Result.Error<*>) {
+            if (result is Result.Error) {
                 if (result.error is HttpException) {
                     // A missing response, a missing body, a body that is not JSON or a JSON object
                     // without "message" all throw. Each of these ends in the generic failure

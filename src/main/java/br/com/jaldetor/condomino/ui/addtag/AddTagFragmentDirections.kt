@@ -23,10 +23,9 @@ class AddTagFragmentDirections private constructor() {
     /**
      * Must match an action id in the navigation graph, or navigating with it fails at runtime.
      */
-    override val actionId: Int = R.id.action_addTag_to_selectUser
+    override fun getActionId(): Int = R.id.action_addTag_to_selectUser
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putInt("condominiumId", this.condominiumId)
         result.putInt("buildingId", this.buildingId)
@@ -42,10 +41,9 @@ class AddTagFragmentDirections private constructor() {
   private data class ActionAddTagToSelectVehicle(
     val condominiumId: Int
   ) : NavDirections {
-    override val actionId: Int = R.id.action_addTag_to_selectVehicle
+    override fun getActionId(): Int = R.id.action_addTag_to_selectVehicle
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putInt("condominiumId", this.condominiumId)
         return result

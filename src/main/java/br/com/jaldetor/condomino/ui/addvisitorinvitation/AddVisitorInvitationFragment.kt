@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import br.com.jaldetor.condomino.R
 import br.com.jaldetor.condomino.core.Result
 import br.com.jaldetor.condomino.data.visitorinvitation.model.VisitorInvitation

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.AdapterView
 import android.widget.ArrayAdapter
 import android.widget.CheckedTextView
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import br.com.jaldetor.condomino.R
 import br.com.jaldetor.condomino.core.Result
 import br.com.jaldetor.condomino.data.accessplace.model.AccessPlace

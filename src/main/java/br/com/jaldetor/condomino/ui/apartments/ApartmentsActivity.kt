@@ -63,13 +63,13 @@ class ApartmentsActivity : BaseAuthenticatedActivity(), OnApartmentOptionsClickL
   }
 
   private fun initViewModel() {
-    viewModel = ViewModelProvider(this, getViewModelFactory()).get(ApartmentsViewModel::class.java)
+    viewModel = ViewModelProvider(this, viewModelFactory).get(ApartmentsViewModel::class.java)
   }
 
   private fun setupView() {
     supportActionBar?.setDisplayHomeAsUpEnabled(true)
     // The subtitle is upper-cased with the device locale.
-    supportActionBar?.subtitle = buildingName?.toUpperCase(Locale.getDefault())
+    supportActionBar?.subtitle = buildingName?.uppercase(Locale.getDefault())
 
     binding.fbtnAddApartment.setOnClickListener { navigateToAddApartment() }
   }

@@ -48,7 +48,7 @@ class BankSlipDetailsActivity : BaseAuthenticatedActivity() {
 
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
-        binding.tvExpiresAt.text = printDate(bankSlip.dataVencimento)
+        binding.tvExpiresAt.text = bankSlip.dataVencimento.printDate()
         binding.tvBarCode.text = bankSlip.codigoBarras
         binding.tvStatus.text = bankSlip.status().description()
         binding.tvValue.text = bankSlip.formatedValue()

@@ -72,7 +72,7 @@ class CallHistoryTypeFragment : BaseFragment(), OnCallClickListener {
     private fun initViewModel() {
         // This is scoped to the activity, so every tab and the host share one instance and the
         // same lists.
-        viewModel = ViewModelProvider(requireActivity(), getViewModelFactory()).get(CallHistoryViewModel::class.java)
+        viewModel = ViewModelProvider(requireActivity(), viewModelFactory).get(CallHistoryViewModel::class.java)
 
         val observable = when (callType) {
             CallType.ALL -> viewModel.allCalls

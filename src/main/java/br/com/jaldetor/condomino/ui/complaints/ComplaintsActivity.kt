@@ -38,7 +38,7 @@ class ComplaintsActivity : BaseAuthenticatedActivity() {
     }
 
     private fun initViewModel() {
-        viewModel = ViewModelProvider(this, getViewModelFactory()).get(
+        viewModel = ViewModelProvider(this, viewModelFactory).get(
             ComplaintsViewModel::class.java
         )
     }
@@ -48,9 +48,9 @@ class ComplaintsActivity : BaseAuthenticatedActivity() {
 
         // A missing profile counts as non-admin.
         rvAdapter = ComplaintsAdapter(
-            isAdmin = getCurrentCondominiumProfile()?.isManager() ?: false ||
+            isManager = getCurrentCondominiumProfile()?.isManager() ?: false ||
                     getCurrentCondominiumProfile()?.isAdministrator() ?: false,
-            rvItemClickLister = rvItemClickLister
+            clickListener = rvItemClickLister
         )
         binding.rvComplaints.apply {
             layoutManager = LinearLayoutManager(this@ComplaintsActivity)
@@ -165,7 +165,7 @@ class ComplaintsActivity : BaseAuthenticatedActivity() {
     private fun showAnswerComplaintFragment(complaint: Complaint) {
         val fragment = AnswerComplaintDialogFragment.newInstance(complaint)
         fragment.show(supportFragmentManager, "answer_complaint_fragment")
-        fragment.clickListener = answerFragmentClickListener
+        fragment.setClickListener(answerFragmentClickListener)
     }
 
     private val answerFragmentClickListener = object :
@@ -175,8 +175,8 @@ class ComplaintsActivity : BaseAuthenticatedActivity() {
             val currentUser = getCurrentUser() ?: return
             viewModel.answerComplaint(
                 complaintId = complaint.id,
-                answerMessage = response,
-                answerBy = currentUser.id
+                response = response,
+                userId = currentUser.id
             )
         }
     }

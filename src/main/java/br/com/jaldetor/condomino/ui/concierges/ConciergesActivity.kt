@@ -113,7 +113,7 @@ class ConciergesActivity : BaseAuthenticatedActivity(), OnConciergeClickListener
         // Without a condominium id the add button does nothing.
         if (condominiumId != null) {
             this.navigateToWithCondominiumId(
-                classToNavigate = AddConciergeActivity::class.java,
+                clazz = AddConciergeActivity::class.java,
                 condominiumId = condominiumId
             )
         }

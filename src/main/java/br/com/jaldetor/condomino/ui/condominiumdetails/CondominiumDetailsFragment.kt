@@ -186,7 +186,7 @@ class CondominiumDetailsFragment : BaseAuthenticatedFragment() {
     }
 
     private fun navigateToSubscription(condominium: Condominium) {
-        if (currentCondominiumProfile?.isAdministrator == true) {
+        if (currentCondominiumProfile?.isAdministrator() == true) {
             val action =
                 MainGraphDirections.actionGlobalSubscriptionOptionsDialog(condominium)
             findNavController().navigate(action)

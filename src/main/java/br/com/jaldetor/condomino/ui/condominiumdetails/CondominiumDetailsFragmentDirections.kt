@@ -22,10 +22,9 @@ class CondominiumDetailsFragmentDirections private constructor() {
      * Selects which navigation action runs. The Bundle keys below must match the argument names
      * that action's destination declares, or the values will not be read there.
      */
-    override val actionId: Int = br.com.jaldetor.condomino.R.id.action_condominiumDetails_to_users
+    override fun getActionId(): Int = br.com.jaldetor.condomino.R.id.action_condominiumDetails_to_users
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         // A fresh Bundle is built on each read, so changing the returned Bundle does not alter
         // this object or later reads.
         val result = Bundle()
@@ -41,10 +40,9 @@ class CondominiumDetailsFragmentDirections private constructor() {
   private data class ActionCondominiumDetailsToDevices(
     val condominiumId: Int
   ) : NavDirections {
-    override val actionId: Int = br.com.jaldetor.condomino.R.id.action_condominiumDetails_to_devices
+    override fun getActionId(): Int = br.com.jaldetor.condomino.R.id.action_condominiumDetails_to_devices
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putInt("condominiumId", this.condominiumId)
         return result
@@ -54,10 +52,9 @@ class CondominiumDetailsFragmentDirections private constructor() {
   private data class ActionCondominiumDetailsToAccessPlaces(
     val condominiumId: Int
   ) : NavDirections {
-    override val actionId: Int = br.com.jaldetor.condomino.R.id.action_condominiumDetails_to_accessPlaces
+    override fun getActionId(): Int = br.com.jaldetor.condomino.R.id.action_condominiumDetails_to_accessPlaces
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putInt("condominiumId", this.condominiumId)
         return result
@@ -67,10 +64,9 @@ class CondominiumDetailsFragmentDirections private constructor() {
   private data class ActionCondominiumDetailsToTags(
     val condominiumId: Int
   ) : NavDirections {
-    override val actionId: Int = br.com.jaldetor.condomino.R.id.action_condominiumDetails_to_tags
+    override fun getActionId(): Int = br.com.jaldetor.condomino.R.id.action_condominiumDetails_to_tags
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putInt("condominiumId", this.condominiumId)
         return result
@@ -80,10 +76,9 @@ class CondominiumDetailsFragmentDirections private constructor() {
   private data class ActionCondominiumDetailsToVehicles(
     val condominiumId: Int
   ) : NavDirections {
-    override val actionId: Int = br.com.jaldetor.condomino.R.id.action_condominiumDetails_to_vehicles
+    override fun getActionId(): Int = br.com.jaldetor.condomino.R.id.action_condominiumDetails_to_vehicles
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putInt("condominiumId", this.condominiumId)
         return result
@@ -93,10 +88,9 @@ class CondominiumDetailsFragmentDirections private constructor() {
   private data class ActionCondominiumDetailsToAccessHistory(
     val condominiumId: Int
   ) : NavDirections {
-    override val actionId: Int = br.com.jaldetor.condomino.R.id.action_condominiumDetails_to_accessHistory
+    override fun getActionId(): Int = br.com.jaldetor.condomino.R.id.action_condominiumDetails_to_accessHistory
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putInt("condominiumId", this.condominiumId)
         return result
@@ -106,10 +100,9 @@ class CondominiumDetailsFragmentDirections private constructor() {
   private data class ActionCondominiumDetailsToDvrSettings(
     val condominiumId: Int
   ) : NavDirections {
-    override val actionId: Int = br.com.jaldetor.condomino.R.id.action_condominiumDetails_to_dvrSettings
+    override fun getActionId(): Int = br.com.jaldetor.condomino.R.id.action_condominiumDetails_to_dvrSettings
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putInt("condominiumId", this.condominiumId)
         return result
@@ -119,11 +112,10 @@ class CondominiumDetailsFragmentDirections private constructor() {
   private data class ActionCondominiumDetailsToEditCondominium(
     val condominiumId: Int
   ) : NavDirections {
-    override val actionId: Int =
+    override fun getActionId(): Int =
         br.com.jaldetor.condomino.R.id.action_condominiumDetails_to_editCondominium
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putInt("condominiumId", this.condominiumId)
         return result
@@ -139,11 +131,10 @@ class CondominiumDetailsFragmentDirections private constructor() {
     val condominiumId: Int = -1,
     val userId: String? = null
   ) : NavDirections {
-    override val actionId: Int =
+    override fun getActionId(): Int =
         br.com.jaldetor.condomino.R.id.action_condominiumDetails_to_supportRequests
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // Bundle accepts null strings, so a null partnerId or userId is stored as a present key
         // with a null value.

@@ -14,10 +14,9 @@ class CondominiumsFragmentDirections private constructor() {
   private data class ActionCondominiumsToAddCondominium(
     val partnerId: String? = null
   ) : NavDirections {
-    override val actionId: Int = R.id.action_condominiums_to_addCondominium
+    override fun getActionId(): Int = R.id.action_condominiums_to_addCondominium
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("partnerId", this.partnerId)
         return result
@@ -27,10 +26,9 @@ class CondominiumsFragmentDirections private constructor() {
   private data class ActionCondominiumsToCondominiumDetails(
     val condominiumId: Int
   ) : NavDirections {
-    override val actionId: Int = R.id.action_condominiums_to_condominiumDetails
+    override fun getActionId(): Int = R.id.action_condominiums_to_condominiumDetails
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putInt("condominiumId", this.condominiumId)
         return result

@@ -15,7 +15,7 @@ class CondominiumsViewHolder(
 
   fun bind(condominium: Condominium) {
     binding.tvCondominiumName.text = condominium.name
-    binding.tvCreatedAt.text = "Criado ${timeAgo(condominium.createdAt).lowercase()}"
+    binding.tvCreatedAt.text = "Criado ${condominium.createdAt.timeAgo().lowercase()}"
     binding.tvUserCount.text = condominium.userCount.toString()
 
     binding.imgPremiumActive.visibility = if (condominium.isPremiumActive) View.VISIBLE else View.GONE

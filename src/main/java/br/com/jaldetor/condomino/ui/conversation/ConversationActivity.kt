@@ -147,7 +147,7 @@ class ConversationActivity : BaseAuthenticatedActivity(),
 
     private fun initViewModel() {
         Log.d(TAG, "initViewModel")
-        viewModel = ViewModelProvider(this, getViewModelFactory())
+        viewModel = ViewModelProvider(this, viewModelFactory)
             .get(ConversationViewModel::class.java)
     }
 

@@ -17,14 +17,13 @@ class DevicesFragmentDirections private constructor() {
   private data class ActionDevicesToAddDevice(
     val condominiumId: Int
   ) : NavDirections {
-    override val actionId: Int = R.id.action_devices_to_addDevice
+    override fun getActionId(): Int = R.id.action_devices_to_addDevice
 
     /**
      * A new Bundle is built on every read, so changes to a returned bundle never reach later
      * reads.
      */
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putInt("condominiumId", this.condominiumId)
         return result
@@ -34,10 +33,9 @@ class DevicesFragmentDirections private constructor() {
   private data class ActionDevicesToDeviceDetails(
     val deviceId: String
   ) : NavDirections {
-    override val actionId: Int = R.id.action_devices_to_deviceDetails
+    override fun getActionId(): Int = R.id.action_devices_to_deviceDetails
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("deviceId", this.deviceId)
         return result

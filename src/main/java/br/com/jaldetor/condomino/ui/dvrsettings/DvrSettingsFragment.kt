@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import br.com.jaldetor.condomino.R
 import br.com.jaldetor.condomino.data.dvr.model.Dvr
 import br.com.jaldetor.condomino.databinding.FragmentDvrSettingsBinding
