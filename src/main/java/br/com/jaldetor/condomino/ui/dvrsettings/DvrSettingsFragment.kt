@@ -127,6 +127,8 @@ class DvrSettingsFragment : BaseAuthenticatedFragment() {
 
         viewModel.isDeleted.observe(viewLifecycleOwner) { isDeleted ->
             if (isDeleted) {
+                // The removed DVR is forgotten, so the next save adds a new one.
+                dvr = null
                 activity?.showSnackBar(getString(R.string.info_dvr_settings_removed))
             }
         }
