@@ -22,7 +22,7 @@ class AddPartnerUserViewModel @Inject constructor(
   private val _phoneNumber = MutableLiveData<String>()
 
   @ExperimentalCoroutinesApi
-  val user: LiveData<Result<User?>> = _phoneNumber.asFlow().transformLatest {
+  val user: LiveData<Result<User>> = _phoneNumber.asFlow().transformLatest {
     // The phone number is passed as the user id for the lookup.
     emitAll(userRepository.getUserByIdFlow(it))
   }.asLiveData(viewModelScope.coroutineContext)
@@ -32,7 +32,7 @@ class AddPartnerUserViewModel @Inject constructor(
     _phoneNumber.value = phone
   }
 
-  fun addUserPartnerProfile(phoneNumber: String, partnerId: String): Flow<Result<Void?>> {
+  fun addUserPartnerProfile(phoneNumber: String, partnerId: String): Flow<Result<Void>> {
     // Every user added here gets the ADMINISTRATOR role.
     return userRepository.addPartnerProfile(
         phoneNumber, partnerId, PartnerProfile.Role.ADMINISTRATOR)

@@ -21,7 +21,6 @@ import com.google.firebase.auth.FirebaseUser
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
-import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapLatest
@@ -49,7 +48,7 @@ class ChangeProfileViewModel @Inject constructor(
 
             // combine emits nothing until both flows have emitted once. A user error wins over a
             // profiles error, and anything short of two successes reads as Loading.
-            emitAll(combine<Result<User?>, Result<UserProfiles>, Result<List<Profile>>>(userFlow, profilesFlow) { userResult, profilesResult ->
+            emitAll(combine<Result<User>, Result<UserProfiles>, Result<List<Profile>>>(userFlow, profilesFlow) { userResult, profilesResult ->
                 if (userResult is Result.Success && profilesResult is Result.Success) {
                     // Condominium profiles are added before partner profiles. A null list adds
                     // nothing, so both null gives an empty Success.
@@ -130,14 +129,14 @@ class ChangeProfileViewModel @Inject constructor(
     @VisibleForTesting
     internal fun getUserById(
         userId: String
-    ): Flow<Result<User?>> {
+    ): Flow<Result<User>> {
         return userRepository.getUserByIdFlow(userId)
     }
 
     @VisibleForTesting
     internal suspend fun getProfilesByUserId(
         userId: String
-    ): Flow<Result<UserProfiles>> = userProfileRepository.getProfilesByUserId(userId).filterNotNull()
+    ): Flow<Result<UserProfiles>> = userProfileRepository.getProfilesByUserId(userId)
 
     @VisibleForTesting
     internal suspend fun getPendingInvitationCountByUser(
@@ -155,7 +154,7 @@ class ChangeProfileViewModel @Inject constructor(
 
     @VisibleForTesting
     internal fun saveCurrentUser(
-        saveUserTask: Result<User?>
+        saveUserTask: Result<User>
     ) = saveUserTask.apply {
         if (this is Result.Success) {
             data?.let { userProfileRepository.saveCurrentUser(it) }

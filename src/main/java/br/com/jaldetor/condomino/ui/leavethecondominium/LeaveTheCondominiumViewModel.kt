@@ -7,7 +7,6 @@ import br.com.jaldetor.condomino.core.Result
 import br.com.jaldetor.condomino.data.userprofile.repository.UserProfileRepository
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
-import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 
 class LeaveTheCondominiumViewModel @Inject constructor(private val userProfileRepository: UserProfileRepository) : ViewModel() {
@@ -31,7 +30,7 @@ class LeaveTheCondominiumViewModel @Inject constructor(private val userProfileRe
      */
     fun deleteUserProfile(profileId: Int) {
         viewModelScope.launch {
-            userProfileRepository.deleteUserProfile(profileId).filterNotNull().collectLatest { deleteResult ->
+            userProfileRepository.deleteUserProfile(profileId).collectLatest { deleteResult ->
                 when (deleteResult) {
                     is Result.Loading -> {
                         _deleting.value = true

@@ -52,6 +52,6 @@ class PartnerUsersViewModel @Inject constructor(
         userId: String,
         partnerId: String,
         role: PartnerProfile.Role
-    ): Flow<Result<Void?>> =
+    ): Flow<Result<Void>> =
         userRepository.deletePartnerProfile(userId, partnerId, role)
 }

@@ -28,7 +28,6 @@ import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emitAll
-import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
@@ -51,7 +50,7 @@ class UserDetailsViewModel @Inject constructor(
      * LiveData that contains the user with the [userId] received on [fetchUserWithCondominium], but
      * will prune any profile that is not from the same [condominiumId] received on [fetchUserWithCondominium].
      */
-    val user: LiveData<Result<User?>> = userIdCondominiumId.asFlow().flatMapLatest { (userId, condominiumId) ->
+    val user: LiveData<Result<User>> = userIdCondominiumId.asFlow().flatMapLatest { (userId, condominiumId) ->
         userRepository
             .getUserByIdFlow(userId)
             .map { userResult ->
@@ -113,7 +112,7 @@ class UserDetailsViewModel @Inject constructor(
     private fun addUserProfile(
         userId: String, condominiumId: Int, profileType: ProfileType,
     ): Flow<Result<Void>> {
-        return userProfileRepository.addUserProfile(userId, condominiumId, profileType).filterNotNull()
+        return userProfileRepository.addUserProfile(userId, condominiumId, profileType)
             .onEach {
                 if (it is Result.Success) refresh()
             }.flowOn(Dispatchers.IO)
@@ -121,7 +120,7 @@ class UserDetailsViewModel @Inject constructor(
 
 
     fun deleteUserProfile(profileId: Int): Flow<Result<Void>> {
-        return userProfileRepository.deleteUserProfile(profileId).filterNotNull()
+        return userProfileRepository.deleteUserProfile(profileId)
             .onEach {
                 if (it is Result.Success) refresh()
             }.flowOn(Dispatchers.IO)
@@ -150,7 +149,7 @@ class UserDetailsViewModel @Inject constructor(
         // apartment is not linked and an Error is emitted.
         val dwellerProfile = userProfiles()?.find { it.isDweller() || it.isAdminOrManager() }
         if (dwellerProfile != null) {
-            emitAll(userProfileRepository.addApartmentUserProfile(dwellerProfile.id, apartmentId).filterNotNull()
+            emitAll(userProfileRepository.addApartmentUserProfile(dwellerProfile.id, apartmentId)
                 .onEach {
                     when (it) {
                         is Result.Success -> refresh()
@@ -169,7 +168,7 @@ class UserDetailsViewModel @Inject constructor(
             profile.dwellings.find { it.apartment.id == apartmentId } != null
         }
         if (profile != null) {
-            emitAll(userProfileRepository.deleteApartmentUserProfile(profile.id, apartmentId).filterNotNull()
+            emitAll(userProfileRepository.deleteApartmentUserProfile(profile.id, apartmentId)
                 .onEach {
                     when (it) {
                         is Result.Success -> refresh()
@@ -186,7 +185,7 @@ class UserDetailsViewModel @Inject constructor(
         val autonomousConciergeProfile =
             userProfiles()?.find { it.isAutonomousConcierge() }
         if (autonomousConciergeProfile != null) {
-            emitAll(userProfileRepository.addBuildingUserProfile(autonomousConciergeProfile.id, buildingId).filterNotNull()
+            emitAll(userProfileRepository.addBuildingUserProfile(autonomousConciergeProfile.id, buildingId)
                 .onEach {
                     when (it) {
                         is Result.Success -> refresh()
@@ -206,7 +205,7 @@ class UserDetailsViewModel @Inject constructor(
             profile.buildingsAutonomousConcierge.find { it.id == buildingId } != null
         }
         if (profile != null) {
-            emitAll(userProfileRepository.deleteBuildingUserProfile(profile.id, buildingId).filterNotNull()
+            emitAll(userProfileRepository.deleteBuildingUserProfile(profile.id, buildingId)
                 .onEach {
                     when (it) {
                         is Result.Success -> refresh()
@@ -222,7 +221,7 @@ class UserDetailsViewModel @Inject constructor(
         // Concierges can only be linked through a concierge profile.
         val conciergeProfile = userProfiles()?.find { it.isConcierge() }
         if (conciergeProfile != null) {
-            emitAll(userProfileRepository.addConciergeUserProfile(conciergeProfile.id, conciergeId).filterNotNull()
+            emitAll(userProfileRepository.addConciergeUserProfile(conciergeProfile.id, conciergeId)
                 .onEach {
                     when (it) {
                         is Result.Success -> refresh()
@@ -238,7 +237,7 @@ class UserDetailsViewModel @Inject constructor(
         val conciergeWithProfile =
             userProfiles()?.find { profile -> profile.linkedConcierges.find { it.id == conciergeId } != null }
         if (conciergeWithProfile != null) {
-            emitAll(userProfileRepository.deleteConciergeUserProfile(conciergeWithProfile.id, conciergeId).filterNotNull()
+            emitAll(userProfileRepository.deleteConciergeUserProfile(conciergeWithProfile.id, conciergeId)
                 .onEach {
                     when (it) {
                         is Result.Success -> refresh()
