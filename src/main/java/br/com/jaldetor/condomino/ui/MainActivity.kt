@@ -45,7 +45,7 @@ class MainActivity : BaseAuthenticatedActivity(),
         // finish() does not return from onCreate, so the partner check and setupUi() below still
         // run after the switch to AutonomousConciergeActivity.
         getCurrentCondominiumProfile()?.let { profile ->
-            if (profile.isAutonomousConcierge) {
+            if (profile.isAutonomousConcierge()) {
                 navigateToAutonomousConcierge()
             }
         }
@@ -77,9 +77,9 @@ class MainActivity : BaseAuthenticatedActivity(),
         // present, nothing here changes.
         navigationView.menu.let { menu ->
             getCurrentCondominiumProfile()?.let { profile ->
-                val isAdministratorOrManager = profile.isAdministrator || profile.isManager
-                menu.findItem(R.id.navigation_condominiums).isVisible = profile.isAdministrator
-                menu.findItem(R.id.navigation_partners).isVisible = profile.isAdministrator
+                val isAdministratorOrManager = profile.isAdministrator() || profile.isManager()
+                menu.findItem(R.id.navigation_condominiums).isVisible = profile.isAdministrator()
+                menu.findItem(R.id.navigation_partners).isVisible = profile.isAdministrator()
                 menu.findItem(R.id.navigation_access_control).isVisible = isAdministratorOrManager
                 menu.findItem(R.id.navigation_add_invitation).isVisible = isAdministratorOrManager
                 menu.findItem(R.id.navigation_buildings).isVisible = isAdministratorOrManager
@@ -257,7 +257,7 @@ class MainActivity : BaseAuthenticatedActivity(),
         // A missing profile counts as not allowed, so the toast is shown. Managers and
         // administrators get the same toast.
         val canLeaveTheCondominium = getCurrentCondominiumProfile()?.let { profile ->
-            !profile.isManager && !profile.isAdministrator
+            !profile.isManager() && !profile.isAdministrator()
         } ?: false;
         if (canLeaveTheCondominium) {
             navigateTo(LeaveTheCondominiumActivity::class.java)

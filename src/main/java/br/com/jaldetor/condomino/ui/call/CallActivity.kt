@@ -480,7 +480,7 @@ class CallActivity: BaseAuthenticatedActivity() {
     private fun handleIncomingCall() {
         // Autonomous concierge profiles answer at once on the speakerphone, with camera, speaker
         // and mic controls hidden. If no speakerphone is listed, the current route is kept.
-        if (getCurrentCondominiumProfile()?.isAutonomousConcierge == true) {
+        if (getCurrentCondominiumProfile()?.isAutonomousConcierge() == true) {
             binding.btnShowCameras.isVisible = false
             binding.btnHideCameras.isVisible = false
             binding.btnSpeakerEnable.isVisible = false
@@ -927,15 +927,15 @@ class CallActivity: BaseAuthenticatedActivity() {
                 }
 
                 val call = CallRecord(
-                    callSid = callSid,
-                    callDirection = CallDirection.OUTGOING,
-                    from = from,
-                    to = to,
-                    callDuration = 0,
-                    callDate = now,
-                    calleeBuilding = calleeBuilding,
-                    calleeApartment = calleeApartment,
-                    calleeName = calleeName,
+                    id = callSid,
+                    direction = CallDirection.OUTGOING,
+                    callerId = from,
+                    calleeId = to,
+                    duration = 0,
+                    date = now,
+                    building = calleeBuilding,
+                    apartment = calleeApartment,
+                    userName = calleeName,
                 )
 
                 viewModel.saveCall(call)
@@ -967,17 +967,17 @@ class CallActivity: BaseAuthenticatedActivity() {
             }
 
             // The locals keep the current user in `from`, and they are swapped here so the stored
-            // record has the caller as from and this user as to. Duration is always stored as 0.
+            // record has the caller as callerId and this user as calleeId. Duration is always stored as 0.
             val call = CallRecord(
-                callSid = callSid,
-                callDirection = CallDirection.INCOMING,
-                from = to,
-                to = from,
-                callDuration = 0,
-                callDate = now,
-                calleeBuilding = caller,
-                calleeApartment = calleeApartment,
-                calleeName = callee,
+                id = callSid,
+                direction = CallDirection.INCOMING,
+                callerId = to,
+                calleeId = from,
+                duration = 0,
+                date = now,
+                building = caller,
+                apartment = calleeApartment,
+                userName = callee,
             )
 
             viewModel.saveCall(call)

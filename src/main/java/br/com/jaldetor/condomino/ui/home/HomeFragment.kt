@@ -83,7 +83,7 @@ class HomeFragment : BaseAuthenticatedFragment() {
         currentCondominiumProfile?.let {
             // Only managers and administrators keep the invitation card. With no profile, the
             // layout's own visibility stays.
-            if (it.isManager.not() && it.isAdministrator.not()) {
+            if (it.isManager().not() && it.isAdministrator().not()) {
                 binding.cardAddUserInvitation.visibility = View.GONE
             }
         }
@@ -97,7 +97,7 @@ class HomeFragment : BaseAuthenticatedFragment() {
         // Shown only to concierges. With no profile, the layout's own visibility stays.
         currentCondominiumProfile?.let {
             binding.cardVisitorInvitation.visibility =
-                if (it.isConcierge) View.VISIBLE else View.GONE
+                if (it.isConcierge()) View.VISIBLE else View.GONE
         }
         binding.cardVisitorInvitation.setOnClickListener {
             val directions = HomeFragmentDirections.actionHomeToVisitorInvitations()
@@ -156,7 +156,7 @@ class HomeFragment : BaseAuthenticatedFragment() {
 
         // Administrators get the unfiltered list. Everyone else is limited to their condominium
         // and user id.
-        if (currentCondominiumProfile.isAdministrator) {
+        if (currentCondominiumProfile.isAdministrator()) {
             val directions = HomeFragmentDirections.actionGlobalSupportRequests()
             findNavController().navigate(directions)
         } else {

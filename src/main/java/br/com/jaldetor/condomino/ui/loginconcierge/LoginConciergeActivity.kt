@@ -49,7 +49,7 @@ class LoginConciergeActivity : BaseActivity(), LoginConciergeNavigator {
             .get(LoginConciergeViewModel::class.java)
         viewModel.apply {
             setNavigator(this@LoginConciergeActivity)
-            getLoading().observe(this@LoginConciergeActivity, Observer { onLoading(this@LoginConciergeActivity,it) })
+            getLoading().observe(this@LoginConciergeActivity, Observer { onLoading(it) })
             getError().observe(this@LoginConciergeActivity, Observer { onLoginError(it) })
         }
     }
@@ -72,7 +72,7 @@ class LoginConciergeActivity : BaseActivity(), LoginConciergeNavigator {
      */
     private fun onLoginError(error: Throwable) {
         Log.e(TAG, "onLoginError: $error")
-        showToast(this, "Não foi possível realizar login. Tente novamente mais tarde.")
+        showToast("Não foi possível realizar login. Tente novamente mais tarde.")
     }
 
     /**

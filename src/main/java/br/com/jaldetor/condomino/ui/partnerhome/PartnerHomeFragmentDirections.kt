@@ -20,10 +20,9 @@ class PartnerHomeFragmentDirections private constructor() {
     private data class ActionPartnerHomeToCondominiums(
         val partnerId: String?
     ) : NavDirections {
-        override val actionId = R.id.action_partnerHome_to_condominiums
+        override fun getActionId(): Int = R.id.action_partnerHome_to_condominiums
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 // A new Bundle is built on every read, so callers may change it freely.
                 val result = Bundle()
                 result.putString("partnerId", this.partnerId)
@@ -34,10 +33,9 @@ class PartnerHomeFragmentDirections private constructor() {
     private data class ActionPartnerHomeToPartnerDetails(
         val partnerId: String,
     ) : NavDirections {
-        override val actionId = R.id.action_partnerHome_to_partnerDetails
+        override fun getActionId(): Int = R.id.action_partnerHome_to_partnerDetails
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 result.putString("partnerId", this.partnerId)
                 return result
@@ -47,10 +45,9 @@ class PartnerHomeFragmentDirections private constructor() {
     private data class ActionPartnerHomeToPartnerUsers(
         val partnerId: String,
     ) : NavDirections {
-        override val actionId = R.id.action_partnerHome_to_partnerUsers
+        override fun getActionId(): Int = R.id.action_partnerHome_to_partnerUsers
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 result.putString("partnerId", this.partnerId)
                 return result

@@ -89,7 +89,7 @@ class IntercomBuildingAcActivity : BaseAuthenticatedActivity(),
 
         // Only autonomous concierge profiles load buildings. Otherwise the list is never set, so
         // neither the empty view nor any rows are shown.
-        if (profile != null && profile.isAutonomousConcierge) {
+        if (profile != null && profile.isAutonomousConcierge()) {
             viewModel.fetchBuildingsByAutonomousConciergeProfile(profile.id)
         }
     }

@@ -40,8 +40,8 @@ class IntercomDwellerAcAdapter : RecyclerView.Adapter<IntercomDwellerAcAdapter.V
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val resident = dwellers[position]
         holder.binding.imgDwellerPhoto.loadUserAvatar(resident.photoUrl)
-        holder.binding.tvDwellerName.text = capitalizeWords(resident.name)
-        holder.binding.tvLastAccess.text = "Online ${timeAgo(resident.lastAccessAt).lowercase()}"
+        holder.binding.tvDwellerName.text = resident.name.capitalizeWords()
+        holder.binding.tvLastAccess.text = "Online ${resident.lastAccessAt.timeAgo().lowercase()}"
         // Set on every bind so a recycled view reports the resident it now shows. The listener is
         // read at click time, and a null listener makes clicks do nothing.
         holder.itemView.setOnClickListener {
