@@ -21,9 +21,11 @@ class MessageInput @JvmOverloads constructor(
         fun onSubmit(input: CharSequence): Boolean
     }
 
-    val inputEditText = EditText(context)
+    private val inputEditText = EditText(context)
     val button = Button(context)
     private var inputListener: InputListener? = null
+
+    fun getInputEditText(): EditText = inputEditText
 
     init {
         orientation = HORIZONTAL

@@ -14,14 +14,13 @@ class MainGraphDirections private constructor() {
   private data class ActionGlobalCondominiums(
     public val partnerId: String?
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_global_condominiums
+    public override fun getActionId(): Int = R.id.action_global_condominiums
 
     /**
      * A new Bundle is built on every read, so changing the returned Bundle never changes this
      * direction.
      */
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         // A null partnerId is still written under the key, so the destination sees the key as
         // present with a null value.
@@ -38,10 +37,9 @@ class MainGraphDirections private constructor() {
     public val apartmentId: Int = -1,
     public val conciergeId: Int = -1
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_global_users
+    public override fun getActionId(): Int = R.id.action_global_users
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         result.putInt("condominiumId", this.condominiumId)
         result.putInt("apartmentId", this.apartmentId)
@@ -53,10 +51,9 @@ class MainGraphDirections private constructor() {
   private data class ActionGlobalAddCondominium(
     public val partnerId: String? = null
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_global_addCondominium
+    public override fun getActionId(): Int = R.id.action_global_addCondominium
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("partnerId", this.partnerId)
         return result
@@ -66,10 +63,9 @@ class MainGraphDirections private constructor() {
   private data class ActionGlobalSubscriptionOptionsDialog(
     public val condominium: Condominium
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_global_subscriptionOptionsDialog
+    public override fun getActionId(): Int = R.id.action_global_subscriptionOptionsDialog
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         // Parcelable is checked before Serializable, so a Condominium that implements both is
         // stored as a Parcelable. If it implements neither, the exception is thrown when the
@@ -89,10 +85,9 @@ class MainGraphDirections private constructor() {
   private data class ActionGlobalAccessHistory(
     public val condominiumId: Int
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_global_accessHistory
+    public override fun getActionId(): Int = R.id.action_global_accessHistory
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         result.putInt("condominiumId", this.condominiumId)
         return result
@@ -102,10 +97,9 @@ class MainGraphDirections private constructor() {
   private data class ActionGlobalDvrSettings(
     public val condominiumId: Int
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_global_dvrSettings
+    public override fun getActionId(): Int = R.id.action_global_dvrSettings
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         result.putInt("condominiumId", this.condominiumId)
         return result
@@ -121,10 +115,9 @@ class MainGraphDirections private constructor() {
     public val condominiumId: Int = -1,
     public val userId: String? = null
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_global_supportRequests
+    public override fun getActionId(): Int = R.id.action_global_supportRequests
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("partnerId", this.partnerId)
         result.putInt("condominiumId", this.condominiumId)

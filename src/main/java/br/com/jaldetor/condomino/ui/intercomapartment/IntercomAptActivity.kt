@@ -101,9 +101,9 @@ class IntercomAptActivity : BaseAuthenticatedActivity(), OnApartmentClickListene
             adapter = rvApartmentsAdapter
         }
 
-        // Without a current condominium profile, -1 is passed as the building id.
+        // Without a current condominium profile, -1 is passed as the condominium id.
         this.rvUsersAdapter = IntercomDwellerAdapter(
-            buildingId = getCurrentCondominiumProfile()
+            condominiumId = getCurrentCondominiumProfile()
                 ?.condominium
                 ?.id ?: -1
         ).apply {
@@ -135,7 +135,7 @@ class IntercomAptActivity : BaseAuthenticatedActivity(), OnApartmentClickListene
 
                 // A missing profile counts as non-manager. At most one of the two empty-state
                 // views shows, and only when the list is empty.
-                val gettersManager = getCurrentCondominiumProfile()?.isManager ?: false
+                val gettersManager = getCurrentCondominiumProfile()?.isManager() ?: false
 
                 with(binding.vwEmptyApartmentManager.root) {
                     visibility = if (apartments.isEmpty() && gettersManager) View.VISIBLE else View.GONE
@@ -214,7 +214,7 @@ class IntercomAptActivity : BaseAuthenticatedActivity(), OnApartmentClickListene
         val extra = IntercomDwellerActivity.Extra(
             buildingName = buildingName,
             apartmentNumber = apartmentNum,
-            buildingId = apartmentId.toInt()
+            apartmentId = apartmentId.toInt()
         )
 
         val intent = Intent(this, IntercomDwellerActivity::class.java)

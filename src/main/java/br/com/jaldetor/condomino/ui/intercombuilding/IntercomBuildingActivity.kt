@@ -113,7 +113,7 @@ class IntercomBuildingActivity : BaseAuthenticatedActivity(),
     }
 
     private fun onLoadBuildings(buildings: List<Building>) {
-        (getCurrentCondominiumProfile()?.isManager ?: false).let {
+        (getCurrentCondominiumProfile()?.isManager() ?: false).let {
             // Managers see the empty view with an add-building button. Other users see the plain
             // empty view.
             if (it) binding.vwEmptyBuildingManager.root.visibility = if (buildings.isEmpty()) View.VISIBLE else View.GONE

@@ -22,7 +22,7 @@ class NoticesAdapter(
         // getItem returns null for rows not loaded yet, so those rows stay unbound.
         getItem(position)?.let { notice ->
             holder.bind(
-                item = notice,
+                notice = notice,
                 showOptionsMenu = showOptionsMenu
             )
         }

@@ -89,7 +89,7 @@ class NoticesFragment : BaseAuthenticatedFragment() {
 
         // With no current profile the user counts as neither admin nor manager, which hides the
         // options menu and the add button.
-        val isAdminOrManager = getCurrentCondominiumProfile()?.isAdminOrManager ?: false
+        val isAdminOrManager = getCurrentCondominiumProfile()?.isAdminOrManager() ?: false
 
         binding.pbLoading.visibility = View.GONE
 

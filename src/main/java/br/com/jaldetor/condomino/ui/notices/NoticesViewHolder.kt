@@ -31,7 +31,7 @@ class NoticesViewHolder(
         binding.tvUserName.text = notice.user.name
         binding.tvPostMessage.text = notice.message
         binding.tvLikesNumber.text = notice.likesCount.toString()
-        binding.tvTimeAgo.text = prettyTimeAgo(notice.createdAt)
+        binding.tvTimeAgo.text = notice.createdAt.prettyTimeAgo()
 
         binding.tvViewsNumber.text = notice.commentsViewsDescription
         binding.tvViewsNumber.setOnClickListener {

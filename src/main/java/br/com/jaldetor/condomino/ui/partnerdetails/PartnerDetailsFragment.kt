@@ -13,7 +13,7 @@ import androidx.core.net.toFile
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import br.com.jaldetor.condomino.R
 import br.com.jaldetor.condomino.core.Result

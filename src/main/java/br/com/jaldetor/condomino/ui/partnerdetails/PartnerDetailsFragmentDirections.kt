@@ -14,14 +14,13 @@ class PartnerDetailsFragmentDirections private constructor() {
   private data class ActionPartnerDetailsToCondominiums(
     public val partnerId: String?
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_partnerDetails_to_condominiums
+    public override fun getActionId(): Int = R.id.action_partnerDetails_to_condominiums
 
-    public override val arguments: Bundle
-      /**
-       * The Bundle is built fresh on each read, so every caller gets its own copy.
-       */
-      @SuppressLint("RestrictedApi", "VisibleForTests")
-      get() {
+    /**
+     * The Bundle is built fresh on each read, so every caller gets its own copy.
+     */
+    @SuppressLint("RestrictedApi", "VisibleForTests")
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         // The "partnerId" key must match the argument name declared for this action in the
         // navigation graph. A null id is stored as null, so the destination must accept a nullable
@@ -34,11 +33,10 @@ class PartnerDetailsFragmentDirections private constructor() {
   private data class ActionPartnerDetailsToPartnerUsers(
     public val partnerId: String
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_partnerDetails_to_partnerUsers
+    public override fun getActionId(): Int = R.id.action_partnerDetails_to_partnerUsers
 
-    public override val arguments: Bundle
-      @SuppressLint("RestrictedApi", "VisibleForTests")
-      get() {
+    @SuppressLint("RestrictedApi", "VisibleForTests")
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("partnerId", this.partnerId)
         return result

@@ -16,10 +16,9 @@ class PartnersFragmentDirections private constructor() {
     /**
      * This id must match the action in the navigation graph.
      */
-    override val actionId: Int = R.id.action_partners_to_partnerDetails
+    override fun getActionId(): Int = R.id.action_partners_to_partnerDetails
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // The destination must read the id under this exact key, "partnerId".
         result.putString("partnerId", this.partnerId)

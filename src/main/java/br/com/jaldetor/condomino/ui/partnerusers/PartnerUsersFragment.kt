@@ -68,23 +68,23 @@ class PartnerUsersFragment : BaseAuthenticatedFragment() {
     private val pageAdapter: PartnerUserAdapter by lazy {
         PartnerUserAdapter(
             partnerId = args.partnerId,
-            onRemove = onRemovePartnerUser
+            onDelete = onRemovePartnerUser
         )
     }
 
     private val onRemovePartnerUser: (id: String, role: PartnerProfile.Role) -> Unit = { userId,
                                                                                          role ->
         activity?.let {
-            confirmDialog(it, "Deseja remover este usuário?") {
+            it.confirmDialog("Deseja remover este usuário?") {
                 // Runs in the activity's lifecycleScope, so the removal and its toast outlive this
                 // fragment's view and stop only with the activity.
                 it.lifecycleScope.launch {
                     viewModel.removeUserPartner(userId, args.partnerId, role).collectLatest { result ->
                         when (result) {
-                            is Result.Error -> showToast(it, "Falha ao remover usuário")
+                            is Result.Error -> it.showToast("Falha ao remover usuário")
                             is Result.Loading -> {
                             }
-                            is Result.Success -> showToast(it, "Usuário removido com sucesso")
+                            is Result.Success -> it.showToast("Usuário removido com sucesso")
                         }
                     }
                 }
@@ -145,7 +145,7 @@ class PartnerUsersFragment : BaseAuthenticatedFragment() {
         inflater.inflate(R.menu.menu_tool_bar_partner_users, menu)
 
         activity?.setupSearchView(menu, R.id.btn_search_user) { filter ->
-            viewModel.filterByName(filter = filter)
+            viewModel.filterByName(name = filter)
         }
     }
 }

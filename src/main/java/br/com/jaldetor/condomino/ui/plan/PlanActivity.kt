@@ -78,8 +78,8 @@ class PlanActivity : BaseAuthenticatedActivity() {
         ).get(PlanViewModel::class.java)
 
         viewModel.plan.observe(this) { onLoadPlan(it) }
-        viewModel.isLoading().observe(this) { onLoading(it) }
-        viewModel.error().observe(this) { onError(it) }
+        viewModel.isLoading.observe(this) { onLoading(it) }
+        viewModel.error().observe(this) { it?.let(::onError) }
     }
 
     private fun onLoadPlan(plan: Plan?) {
@@ -97,27 +97,27 @@ class PlanActivity : BaseAuthenticatedActivity() {
         binding.tvPlanName.text = "FREE"
         binding.tvExpiresAt.text = "Gratuito"
         binding.btnAccountUpgrade.visibility = View.VISIBLE
-        planRecyclerView.setPremiumPlan(false)
+        planRecyclerView.isPremiumPlan = false
     }
 
     private fun setupPremiumPlanView(plan: Plan) {
         // Premium requires the plan to be both enabled and unexpired; an enabled but expired plan
         // displays as FREE.
-        val isPremiumPlan = plan.isEnabled && !plan.isExpired
+        val isPremiumPlan = plan.isEnabled && !plan.isExpired()
 
-        planRecyclerView.setPremiumPlan(isPremiumPlan)
+        planRecyclerView.isPremiumPlan = isPremiumPlan
         binding.tvPlanName.text = if (isPremiumPlan) "PREMIUM" else "FREE"
 
         // A plan that is not enabled is waiting on bank slip payment, so no expiry text is shown.
         if (plan.isEnabled) {
-            binding.tvExpiresAt.text = (if (plan.isExpired) "Seu plano expirou " else "Seu plano expira ")
+            binding.tvExpiresAt.text = (if (plan.isExpired()) "Seu plano expirou " else "Seu plano expira ")
                 .plus(plan.expiresAt?.timeAgo()?.lowercase())
         } else {
             binding.tvExpiresAt.text = "Aguardando pagamento do boleto"
         }
 
         // Renewal is offered whenever the plan has expired, whether or not it is enabled.
-        binding.btnRenewPlan.visibility = if (plan.isExpired) View.VISIBLE else View.GONE
+        binding.btnRenewPlan.visibility = if (plan.isExpired()) View.VISIBLE else View.GONE
         binding.btnAccountUpgrade.visibility = View.GONE
     }
 
@@ -131,7 +131,7 @@ class PlanActivity : BaseAuthenticatedActivity() {
 
         // Only IOException gets a connection message; other errors show just the retry view.
         when (error) {
-            is IOException -> showInternetConnectionProblemMessage(this)
+            is IOException -> showInternetConnectionProblemMessage()
         }
     }
 

@@ -66,11 +66,11 @@ class PlayCamerasFragment : BaseFragment() {
 
     private fun observeViewModel() {
 
-        viewModel.isLoading().observe(viewLifecycleOwner) {
+        viewModel.isLoading.observe(viewLifecycleOwner) {
             binding.pbLoadingCamerasStream.isVisible = it
         }
 
-        viewModel.isAuthenticated().observe(viewLifecycleOwner) {
+        viewModel.isAuthenticated.observe(viewLifecycleOwner) {
             if (it) {
                 Log.e("ERROR", "Connected")
                 val message = getString(R.string.connected)
@@ -78,7 +78,7 @@ class PlayCamerasFragment : BaseFragment() {
             }
         }
 
-        viewModel.getError().observe(viewLifecycleOwner) {
+        viewModel.error.observe(viewLifecycleOwner) {
             // A null error is ignored, so clearing the error shows nothing.
             it?.let { throwable ->
                 when (throwable) {

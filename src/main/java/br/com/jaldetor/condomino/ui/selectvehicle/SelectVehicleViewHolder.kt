@@ -25,7 +25,7 @@ class SelectVehicleViewHolder(
     fun bind(vehicle: Vehicle) {
         // Locale.ROOT keeps the upper-cased plate the same whatever the device locale is.
         binding.tvVehicleDescription.text =
-            "${vehicle.plate.toUpperCase(Locale.ROOT)} - ${vehicle.description}"
+            "${vehicle.plate.uppercase(Locale.ROOT)} - ${vehicle.description}"
         binding.tvVehicleBuildingApartment.text =
             "${vehicle.building.name} - ${vehicle.apartment.number}"
 

@@ -198,7 +198,7 @@ class SpaceDetailsActivity : BaseAuthenticatedActivity(),
             }
         }
         currentCondominiumProfile?.let {
-            if (it.isManager || it.isAdministrator) {
+            if (it.isManager() || it.isAdministrator()) {
                 fragment.setShowDeleteButton(true)
             }
         }
@@ -238,7 +238,7 @@ class SpaceDetailsActivity : BaseAuthenticatedActivity(),
         description: String
     ) {
         viewModel.addPlaceReservation(
-            placeId = space.id,
+            spaceId = space.id,
             userId = currentUser?.id!!,
             startAt = startAt,
             endAt = endAt,
@@ -249,7 +249,7 @@ class SpaceDetailsActivity : BaseAuthenticatedActivity(),
     override fun onCreateOptionsMenu(menu: Menu?): Boolean {
         // The edit menu is inflated only for administrators and managers. Other users get no menu
         // items.
-        if (currentCondominiumProfile?.isAdministrator == true || currentCondominiumProfile?.isManager == true) {
+        if (currentCondominiumProfile?.isAdministrator() == true || currentCondominiumProfile?.isManager() == true) {
             val inflater = menuInflater
             inflater.inflate(R.menu.menu_tool_bar_space_details, menu)
         }

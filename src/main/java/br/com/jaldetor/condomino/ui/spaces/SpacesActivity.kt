@@ -72,7 +72,7 @@ class SpacesActivity : BaseAuthenticatedActivity(), OnSpacesClickListener {
         // With no profile this visibility is not set, and the layout default stays.
         getCurrentCondominiumProfile()?.let { profile ->
             binding.vwEmptySpaces.btnAddSpace.visibility =
-                if (profile.isManager || profile.isAdministrator) View.VISIBLE else View.GONE
+                if (profile.isManager() || profile.isAdministrator()) View.VISIBLE else View.GONE
         }
     }
 

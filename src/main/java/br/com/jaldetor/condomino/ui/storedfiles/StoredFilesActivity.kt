@@ -104,7 +104,7 @@ class StoredFilesActivity : BaseAuthenticatedActivity() {
     private fun loadStoredFiles() {
         viewModel.loadStoredFiles(
             currentCondominiumProfile!!.condominium.id,
-            currentCondominiumProfile!!.isManager
+            currentCondominiumProfile!!.isManager()
         )
     }
 
@@ -112,7 +112,7 @@ class StoredFilesActivity : BaseAuthenticatedActivity() {
         // An empty list shows the empty-state view and a non-empty one hides it.
         binding.vwEmptyStoredFiles.visibility = if (files.isNullOrEmpty()) View.VISIBLE else View.GONE
         // A missing profile counts as non-manager.
-        val canDelete = currentCondominiumProfile?.isManager ?: false
+        val canDelete = currentCondominiumProfile?.isManager() ?: false
         rvAdapter.setFiles(files, canDelete)
     }
 
@@ -137,7 +137,7 @@ class StoredFilesActivity : BaseAuthenticatedActivity() {
     private fun deleteStoredFile(storedFile: StoredFile) {
         // Delete is checked again here because the row popup offers delete to every user, whatever
         // their role.
-        if (currentCondominiumProfile?.isManager == true) {
+        if (currentCondominiumProfile?.isManager() == true) {
             viewModel.deleteStoredFile(storedFile)
         } else {
             showSnackBar("Somente o síndico poderá excluir este arquivo.")
@@ -162,7 +162,7 @@ class StoredFilesActivity : BaseAuthenticatedActivity() {
     override fun onCreateOptionsMenu(menu: Menu?): Boolean {
         // The upload item is inflated only for managers, so other users can never select
         // btn_menu_upload_file.
-        if (currentCondominiumProfile!!.isManager) {
+        if (currentCondominiumProfile!!.isManager()) {
             menuInflater.inflate(R.menu.menu_tool_bar_stored_files, menu)
         }
         return super.onCreateOptionsMenu(menu)

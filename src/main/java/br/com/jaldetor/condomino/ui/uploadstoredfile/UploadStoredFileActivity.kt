@@ -51,9 +51,9 @@ class UploadStoredFileActivity : BaseAuthenticatedActivity() {
     private fun initViewModel() {
         viewModel = ViewModelProvider(this, viewModelFactory)[UploadStoredFileViewModel::class.java]
 
-        viewModel.isUploading.observe(this) { onUploadingFile(it) }
-        viewModel.error.observe(this) { onUploadingFileError(it) }
-        viewModel.isUploaded.observe(this) { onUploadFileSuccess(it) }
+        viewModel.isUploading().observe(this) { onUploadingFile(it) }
+        viewModel.getError().observe(this) { onUploadingFileError(it) }
+        viewModel.isUploaded().observe(this) { onUploadFileSuccess(it) }
     }
 
     private fun onUploadingFile(uploading: Boolean) {

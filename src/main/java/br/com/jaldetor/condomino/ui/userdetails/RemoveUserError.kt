@@ -2,7 +2,7 @@ package br.com.jaldetor.condomino.ui.userdetails
 
 import androidx.navigation.fragment.findNavController
 
-private fun UserDetailsFragment.onRemoveUserError() {
+internal fun UserDetailsFragment.onRemoveUserError() {
     // Leaves the user details screen by popping the navigation back stack.
     findNavController().popBackStack()
 }

@@ -4,7 +4,7 @@ import android.view.View
 import br.com.jaldetor.condomino.core.Result
 import br.com.jaldetor.condomino.extensions.showToast
 
-private fun UserDetailsFragment.onRemoveUserResult(result: Result<Void>) {
+internal fun UserDetailsFragment.onRemoveUserResult(result: Result<Void>) {
     val isLoading = result is Result.Loading
     // The progress bar tracks Loading only and is hidden before any toast.
     binding.progressBar.visibility = if (isLoading) View.VISIBLE else View.GONE

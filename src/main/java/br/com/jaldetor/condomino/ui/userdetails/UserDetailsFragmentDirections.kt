@@ -15,14 +15,13 @@ class UserDetailsFragmentDirections private constructor() {
         val userId: String,
         val condominiumId: Int
     ) : NavDirections {
-        override val actionId: Int = R.id.action_userDetails_to_accessPermissions
+        override fun getActionId(): Int = R.id.action_userDetails_to_accessPermissions
 
         /**
          * A new Bundle is built on every read, so each navigation gets its own copy of the values.
          */
-        override val arguments: Bundle
-            @Suppress("CAST_NEVER_SUCCEEDS")
-            get() {
+        @Suppress("CAST_NEVER_SUCCEEDS")
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 // The keys must match the argument names that the access permissions destination
                 // reads.

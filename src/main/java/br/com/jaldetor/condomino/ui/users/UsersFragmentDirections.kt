@@ -19,14 +19,13 @@ class UsersFragmentDirections private constructor() {
     val userId: String,
     val condominiumId: Int
   ) : NavDirections {
-    override val actionId: Int = R.id.action_users_to_userDetails
+    override fun getActionId(): Int = R.id.action_users_to_userDetails
 
     /**
      * These keys must match the argument names declared for the user-details destination, or the
      * values won't reach it.
      */
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("userId", this.userId)
         result.putInt("condominiumId", this.condominiumId)

@@ -46,7 +46,7 @@ class VehiclesAdapter : RecyclerView.Adapter<VehiclesAdapter.ViewHolder>(), Filt
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val vehicle = filteredVehicles[position]
         // The plate is shown upper-cased whatever case it is stored in.
-        holder.binding.tvVehicleDescription.text = "${vehicle.plate.toUpperCase(Locale.ROOT)} - ${vehicle.description}"
+        holder.binding.tvVehicleDescription.text = "${vehicle.plate.uppercase(Locale.ROOT)} - ${vehicle.description}"
         holder.binding.tvVehicleBuildingApartment.text = "${vehicle.building.name} - ${vehicle.apartment.number}"
 
         // The listener is read at click time, so one set after binding still applies; while null,
@@ -59,7 +59,7 @@ class VehiclesAdapter : RecyclerView.Adapter<VehiclesAdapter.ViewHolder>(), Filt
             override fun performFiltering(charSequence: CharSequence): FilterResults {
                 // Pattern and plates go through the same normalize and Locale.ROOT lowercasing, so
                 // "abc" matches plate "XABC123" regardless of case or device language.
-                val filterPattern = charSequence.normalize().toLowerCase(Locale.ROOT)
+                val filterPattern = charSequence.normalize().lowercase(Locale.ROOT)
                 filteredVehicles.clear()
 
                 // An empty pattern restores every vehicle.
@@ -69,7 +69,7 @@ class VehiclesAdapter : RecyclerView.Adapter<VehiclesAdapter.ViewHolder>(), Filt
                     for (vehicle in vehicles) {
                         // Only the plate is searched, as a substring anywhere in it; description
                         // and building are ignored.
-                        if (vehicle.plate.normalize().toLowerCase(Locale.ROOT).contains(filterPattern)) {
+                        if (vehicle.plate.normalize().lowercase(Locale.ROOT).contains(filterPattern)) {
                             filteredVehicles.add(vehicle)
                         }
                     }

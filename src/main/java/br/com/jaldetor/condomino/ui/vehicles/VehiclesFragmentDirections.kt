@@ -16,13 +16,12 @@ class VehiclesFragmentDirections private constructor() {
   private data class ActionVehiclesToAddVehicle(
     val condominiumId: Int
   ) : NavDirections {
-    override val actionId: Int = R.id.action_vehicles_to_addVehicle
+    override fun getActionId(): Int = R.id.action_vehicles_to_addVehicle
 
     /**
      * A new Bundle is built on each read; the key must match the one the destination reads back.
      */
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putInt("condominiumId", this.condominiumId)
         return result

@@ -12,7 +12,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.content.FileProvider
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import br.com.jaldetor.condomino.R
 import br.com.jaldetor.condomino.data.visitorinvitation.model.UseVisitorInvitationType
 import br.com.jaldetor.condomino.data.visitorinvitation.model.VisitorInvitation
@@ -65,10 +65,10 @@ class VisitorInvitationFragment : BaseAuthenticatedFragment() {
     private fun setupInvitationView(invitation: VisitorInvitation) {
 
         binding.tvVisitorName.text = invitation.description.capitalizeWords()
-        binding.tvVisitationDate.text = "De ${printDate(invitation.beginDate)} à ${printDate(invitation.endDate)}"
+        binding.tvVisitationDate.text = "De ${invitation.beginDate.printDate()} à ${invitation.endDate.printDate()}"
         binding.tvPhoneNumber.text = invitation.phoneNumber
         binding.tvCreatedBy.text = invitation.createdBy.name.capitalizeWords()
-        binding.tvCreatedAt.text = "Criado ${timeAgo(invitation.createdAt).lowercase()}"
+        binding.tvCreatedAt.text = "Criado ${invitation.createdAt.timeAgo().lowercase()}"
         binding.tvManyUses.text = getString(if (invitation.onlyOneUse) R.string.no else R.string.yes)
         binding.tvComments.text = invitation.comments
         // When usedAt is null this string contains "null", but the view is hidden further down in
@@ -84,7 +84,7 @@ class VisitorInvitationFragment : BaseAuthenticatedFragment() {
 
         with(binding.tvInvitationStatus) {
             when {
-                invitation.isValid() -> {
+                invitation.isValid -> {
                     setTextColor(ContextCompat.getColor(context, R.color.green))
                     text = context.getString(R.string.access_granted)
                 }
@@ -101,7 +101,7 @@ class VisitorInvitationFragment : BaseAuthenticatedFragment() {
         // The status label is shown only when this screen was opened from a scan.
         binding.tvInvitationStatus.visibility = if (isScanned) View.VISIBLE else View.GONE
 
-        val invitationIsValid = invitation.isValid()
+        val invitationIsValid = invitation.isValid
         // Only a single-use invitation counts as consumed; a multi-use invitation with a usedAt
         // stays shareable and usable.
         val invitationWasUsedOnce = invitation.onlyOneUse && invitation.usedAt != null
@@ -147,7 +147,7 @@ class VisitorInvitationFragment : BaseAuthenticatedFragment() {
         invitationUsed.observe(viewLifecycleOwner) { invitationUsed ->
             if (invitationUsed) {
                 activity?.let {
-                    showToast(it, getString(R.string.info_visitor_invitation_used))
+                    it.showToast(getString(R.string.info_visitor_invitation_used))
                 }
                 findNavController().popBackStack()
             }
@@ -179,19 +179,19 @@ class VisitorInvitationFragment : BaseAuthenticatedFragment() {
         val text = when (invitation.useType) {
             UseVisitorInvitationType.ALL -> getString(
                 R.string.shared_visitor_invitation_default_message,
-                printDate(invitation.beginDate),
-                printDate(invitation.endDate),
+                invitation.beginDate.printDate(),
+                invitation.endDate.printDate(),
                 invitation.accessLink
             )
             UseVisitorInvitationType.ONLY_PORTER -> getString(
                 R.string.shared_visitor_invitation_qr_code_message,
-                printDate(invitation.beginDate),
-                printDate(invitation.endDate)
+                invitation.beginDate.printDate(),
+                invitation.endDate.printDate()
             )
             UseVisitorInvitationType.ONLY_DEVICE -> getString(
                 R.string.shared_visitor_invitation_access_link_message,
-                printDate(invitation.beginDate),
-                printDate(invitation.endDate),
+                invitation.beginDate.printDate(),
+                invitation.endDate.printDate(),
                 invitation.accessLink
             )
         }
@@ -266,10 +266,9 @@ class VisitorInvitationFragment : BaseAuthenticatedFragment() {
 
     private fun deleteInvitation() {
         activity?.let {
-            confirmDialog(
-                context = it,
+            it.confirmDialog(
                 message = getString(R.string.dialog_message_delete_visitor_invitation),
-                onPositiveButtonClick = {
+                block = {
                     viewModel.deleteInvitation(invitationId = invitation.id)
                 }
             )
@@ -279,7 +278,7 @@ class VisitorInvitationFragment : BaseAuthenticatedFragment() {
     private fun useInvitation() {
         // With no current user the invitation is not marked as used.
         currentUser?.let { user ->
-            viewModel.useInvitation(invitationId = invitation.id, useBy = user.id)
+            viewModel.useInvitation(invitationId = invitation.id, userId = user.id)
         }
     }
 }

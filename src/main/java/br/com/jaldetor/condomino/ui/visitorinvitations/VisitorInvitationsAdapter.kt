@@ -50,7 +50,7 @@ class VisitorInvitationsAdapter : RecyclerView.Adapter<VisitorInvitationsAdapter
         holder.binding.tvInfo.text = when {
             invitation.usedAt != null && invitation.onlyOneUse -> "Visita realizada ${invitation.usedAt.prettyTimeAgo()}"
             // Locale.ROOT keeps the lowercasing independent of the device language.
-            invitation.usedAt != null && !invitation.onlyOneUse -> "Acesso ${invitation.usedAt.prettyTimeAgo().toLowerCase(Locale.ROOT)}"
+            invitation.usedAt != null && !invitation.onlyOneUse -> "Acesso ${invitation.usedAt.prettyTimeAgo().lowercase(Locale.ROOT)}"
             // Hoje or Amanhã apply only when the whole range falls on that one day; any other
             // range prints both dates.
             invitation.beginDate.isToday() && invitation.endDate.isToday() -> "Hoje"

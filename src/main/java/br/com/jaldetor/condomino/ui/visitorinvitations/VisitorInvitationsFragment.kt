@@ -83,7 +83,7 @@ class VisitorInvitationsFragment : BaseAuthenticatedFragment() {
             binding.fbtnAddVisitorInvitation.apply {
                 // Without a profile, this block is skipped and the button keeps its layout
                 // visibility and has no click listener.
-                visibility = when (it.isConcierge) {
+                visibility = when (it.isConcierge()) {
                     false -> View.VISIBLE
                     else -> View.GONE
                 }
@@ -124,7 +124,7 @@ class VisitorInvitationsFragment : BaseAuthenticatedFragment() {
         userProfile?.let {
             user?.let {
                 // Non-dwellers see every invitation of the condominium
-                when (userProfile.isDweller) {
+                when (userProfile.isDweller()) {
                     false -> {
                         viewModel.fetchInvitations(condominiumId = condominiumId)
                     }
@@ -140,7 +140,7 @@ class VisitorInvitationsFragment : BaseAuthenticatedFragment() {
     private fun showVisitorInvitations(invitations: List<VisitorInvitation>) {
         val userProfile = getCurrentCondominiumProfile()
         // With no profile, the user is treated as not a concierge.
-        val isConcierge = userProfile?.isConcierge ?: false
+        val isConcierge = userProfile?.isConcierge() ?: false
 
         binding.btnUseVisitorInvitation.apply {
             visibility = when (isConcierge) {

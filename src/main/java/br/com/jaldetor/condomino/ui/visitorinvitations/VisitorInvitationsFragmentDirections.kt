@@ -17,13 +17,12 @@ class VisitorInvitationsFragmentDirections private constructor() {
   private data class ActionVisitorInvitationsToAddVisitorInvitation(
     val condominiumId: Int
   ) : NavDirections {
-    override val actionId: Int = R.id.action_visitorInvitations_to_addVisitorInvitation
+    override fun getActionId(): Int = R.id.action_visitorInvitations_to_addVisitorInvitation
 
     /**
      * A new Bundle is built on each read, keyed by the argument names the destination reads back.
      */
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putInt("condominiumId", this.condominiumId)
         return result
@@ -34,10 +33,9 @@ class VisitorInvitationsFragmentDirections private constructor() {
     val isScanned: Boolean,
     val visitorInvitation: VisitorInvitation
   ) : NavDirections {
-    override val actionId: Int = R.id.action_visitorInvitations_to_visitorInvitation
+    override fun getActionId(): Int = R.id.action_visitorInvitations_to_visitorInvitation
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putBoolean("isScanned", this.isScanned)
         // Parcelable is checked before Serializable, so a type implementing both travels as

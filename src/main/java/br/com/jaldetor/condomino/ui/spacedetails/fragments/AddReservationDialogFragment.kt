@@ -57,7 +57,7 @@ class AddReservationDialogFragment : DialogFragment() {
 
         binding = DataBindingUtil.inflate<DialogAddPlaceReservationBinding>(
                 themeInflater, R.layout.dialog_add_place_reservation, container, false).apply {
-            tvDate.text = printDate(date)
+            tvDate.text = date.printDate()
 
             layoutDate.setOnClickListener { showPickerDateFragment() }
             layoutStartAt.setOnClickListener { showPickerTimeStartFragment() }
@@ -98,7 +98,7 @@ class AddReservationDialogFragment : DialogFragment() {
                 endTime = selectedDate.time
             }
 
-            binding.tvDate.text = printDate(date)
+            binding.tvDate.text = date.printDate()
         }
 
         datePickerFragment.show(parentFragmentManager, "picker_date_fragment")
@@ -118,7 +118,7 @@ class AddReservationDialogFragment : DialogFragment() {
             time[MINUTE] = minute
 
             startTime = time.time
-            binding.tvStartAt.text = startTime?.let { printTime(it) }
+            binding.tvStartAt.text = startTime?.let { it.printTime() }
         }
 
         timePickerFragment.show(parentFragmentManager, "picker_time_fragment")
@@ -133,7 +133,7 @@ class AddReservationDialogFragment : DialogFragment() {
             time[MINUTE] = minute
 
             endTime = time.time
-            binding.tvEndAt.text = endTime?.let { printTime(it) }
+            binding.tvEndAt.text = endTime?.let { it.printTime() }
         }
 
         timePickerFragment.show(parentFragmentManager, "picker_time_fragment")

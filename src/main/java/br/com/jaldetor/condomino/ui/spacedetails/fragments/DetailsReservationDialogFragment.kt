@@ -39,12 +39,12 @@ class DetailsReservationDialogFragment : DialogFragment() {
 
         binding = DataBindingUtil.inflate<DialogDetailsPlaceReservationBinding>(
                 themeInflater, R.layout.dialog_details_place_reservation, container, false).apply {
-            tvCreatedAt.text = prettyTimeAgo(reservation.createdAt)
+            tvCreatedAt.text = reservation.createdAt.prettyTimeAgo()
             // The day is taken from startAt alone, even if endAt falls on a later date.
-            tvReservationDate.text = printDate(reservation.startAt)
+            tvReservationDate.text = reservation.startAt.printDate()
             tvUserName.text = reservation.user.name
             // Renders as, for example, "10:00 às 12:00".
-            tvReservationTime.text = "${printTime(reservation.startAt)} às ${printTime(reservation.endAt)}"
+            tvReservationTime.text = "${reservation.startAt.printTime()} às ${reservation.endAt.printTime()}"
 
             imgBtnClose.setOnClickListener { dismiss() }
 

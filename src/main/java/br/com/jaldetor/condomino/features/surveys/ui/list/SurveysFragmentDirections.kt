@@ -15,9 +15,8 @@ class SurveysFragmentDirections private constructor() {
     @Suppress("ClassName")
     private data class ActionSurveysToSurvey(
         val surveyId: Int
-    ) : NavDirections { override val actionId: Int = R.id.action_surveys_to_survey
-        override val arguments: Bundle
-            get() = Bundle().apply {
+    ) : NavDirections { override fun getActionId(): Int = R.id.action_surveys_to_survey
+        override fun getArguments(): Bundle = Bundle().apply {
                 // The key "surveyId" must match the argument name the destination declares, or the
                 // value is not found there.
                 putInt("surveyId", this@ActionSurveysToSurvey.surveyId)
