@@ -142,7 +142,7 @@ class CamerasFragment : BaseAuthenticatedFragment() {
 
         // A missing channel becomes 99, so the player always gets exactly four entries in
         // channel1..channel4 order.
-        val channels : MutableList<Int?> = arrayListOf()
+        val channels : ArrayList<Int> = arrayListOf()
         channels.add(dvr.channel1 ?: 99)
         channels.add(dvr.channel2 ?: 99)
         channels.add(dvr.channel3 ?: 99)
