@@ -31,7 +31,8 @@ class LoginActivity : BaseActivity() {
         binding.btnLogin.setOnClickListener {
             hideSoftKeyboard()
             val phoneNumber = binding.countryCodePicker.fullNumberWithPlus
-            if (phoneNumber.isNotEmpty()) {
+            // The picker's full number always starts with the country code, so the typed part is checked.
+            if (binding.etPhoneNumber.text.isNotBlank()) {
                 binding.etPhoneNumber.error = null
                 navigateToVerifyPhone(phoneNumber)
             } else {
