@@ -6,6 +6,7 @@ import androidx.appcompat.app.AppCompatDelegate
 import androidx.preference.PreferenceManager
 import br.com.jaldetor.condomino.di.component.AppComponent
 import br.com.jaldetor.condomino.di.component.DaggerAppComponent
+import com.google.firebase.FirebaseApp
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.HasAndroidInjector
@@ -32,6 +33,8 @@ class App : Application(), HasAndroidInjector, SharedPreferences.OnSharedPrefere
         // UninitializedPropertyAccessException.
         instance = this
 
+        // Options come from the google_* string resources (no provider initializes Firebase here).
+        FirebaseApp.initializeApp(this)
         injectDependencies()
         setupDarkMode()
         // The listener is registered after the first theme setup, so startup applies the theme
