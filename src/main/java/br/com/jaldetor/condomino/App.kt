@@ -4,6 +4,7 @@ import android.app.Application
 import android.content.SharedPreferences
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.preference.PreferenceManager
+import androidx.work.Configuration
 import br.com.jaldetor.condomino.di.component.AppComponent
 import br.com.jaldetor.condomino.di.component.DaggerAppComponent
 import com.google.firebase.FirebaseApp
@@ -12,7 +13,8 @@ import dagger.android.DispatchingAndroidInjector
 import dagger.android.HasAndroidInjector
 import javax.inject.Inject
 
-class App : Application(), HasAndroidInjector, SharedPreferences.OnSharedPreferenceChangeListener {
+class App : Application(), HasAndroidInjector, SharedPreferences.OnSharedPreferenceChangeListener,
+    Configuration.Provider {
 
     companion object {
         @JvmStatic
@@ -64,6 +66,9 @@ class App : Application(), HasAndroidInjector, SharedPreferences.OnSharedPrefere
     }
 
     override fun androidInjector(): AndroidInjector<Any> = androidInjector
+
+    // WorkManager (ClearGlideCacheWorker) starts on demand with the default configuration.
+    override fun getWorkManagerConfiguration(): Configuration = Configuration.Builder().build()
 
     override fun onSharedPreferenceChanged(sp: SharedPreferences, key: String) {
         // Only the "theme" key re-applies night mode. Other preference changes are ignored.
