@@ -2,11 +2,13 @@ package br.com.jaldetor.condomino.ui.index
 
 import android.content.Intent
 import android.os.Bundle
+import android.view.View
 import androidx.databinding.DataBindingUtil
 import br.com.jaldetor.condomino.R
 import br.com.jaldetor.condomino.databinding.ActivityIndexBinding
 import br.com.jaldetor.condomino.ui.base.BaseActivity
 import br.com.jaldetor.condomino.ui.login.LoginActivity
+import br.com.jaldetor.condomino.ui.loginconcierge.LoginConciergeActivity
 
 class IndexActivity : BaseActivity() {
 
@@ -20,10 +22,13 @@ class IndexActivity : BaseActivity() {
                 R.layout.activity_index
             )
 
-        // The only action on this screen opens the login screen; nothing else is wired to the
-        // layout.
+        // The login button opens the phone login; the kiosk button, the autonomous concierge
+        // login by user id.
         binding.btnLogin.setOnClickListener {
             navigateToLogin()
+        }
+        findViewById<View>(R.id.btn_login_concierge).setOnClickListener {
+            startActivity(Intent(this, LoginConciergeActivity::class.java))
         }
     }
 
