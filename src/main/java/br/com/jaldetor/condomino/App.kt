@@ -4,14 +4,17 @@ import android.app.Application
 import android.content.SharedPreferences
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.preference.PreferenceManager
+import androidx.work.Configuration
 import br.com.jaldetor.condomino.di.component.AppComponent
 import br.com.jaldetor.condomino.di.component.DaggerAppComponent
+import com.google.firebase.FirebaseApp
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.HasAndroidInjector
 import javax.inject.Inject
 
-class App : Application(), HasAndroidInjector, SharedPreferences.OnSharedPreferenceChangeListener {
+class App : Application(), HasAndroidInjector, SharedPreferences.OnSharedPreferenceChangeListener,
+    Configuration.Provider {
 
     companion object {
         @JvmStatic
@@ -32,6 +35,8 @@ class App : Application(), HasAndroidInjector, SharedPreferences.OnSharedPrefere
         // UninitializedPropertyAccessException.
         instance = this
 
+        // Options come from the google_* string resources (no provider initializes Firebase here).
+        FirebaseApp.initializeApp(this)
         injectDependencies()
         setupDarkMode()
         // The listener is registered after the first theme setup, so startup applies the theme
@@ -61,6 +66,9 @@ class App : Application(), HasAndroidInjector, SharedPreferences.OnSharedPrefere
     }
 
     override fun androidInjector(): AndroidInjector<Any> = androidInjector
+
+    // WorkManager (ClearGlideCacheWorker) starts on demand with the default configuration.
+    override fun getWorkManagerConfiguration(): Configuration = Configuration.Builder().build()
 
     override fun onSharedPreferenceChanged(sp: SharedPreferences, key: String) {
         // Only the "theme" key re-applies night mode. Other preference changes are ignored.
