@@ -1,0 +1,151 @@
+package br.com.jaldetor.condomino.ui
+
+import android.view.View
+import androidx.drawerlayout.widget.DrawerLayout
+import androidx.navigation.fragment.NavHostFragment
+import br.com.jaldetor.condomino.App
+import br.com.jaldetor.condomino.R
+import br.com.jaldetor.condomino.testing.AppTest
+import br.com.jaldetor.condomino.ui.about.AboutActivity
+import br.com.jaldetor.condomino.ui.adduser.AddUserActivity
+import br.com.jaldetor.condomino.ui.autonomousconcierge.home.AutonomousConciergeActivity
+import br.com.jaldetor.condomino.ui.changeprofile.ChangeProfileActivity
+import br.com.jaldetor.condomino.ui.index.IndexActivity
+import com.google.android.material.navigation.NavigationView
+import com.google.firebase.auth.FirebaseAuth
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import kotlinx.coroutines.flow.first
+import stubserver.Store
+
+/** The app shell (drawer, bottom bar, role routing) and the session it keeps. */
+@RunWith(RobolectricTestRunner::class)
+class MainActivityTest : AppTest() {
+
+    private fun MainActivity.navView() = findViewById<NavigationView>(R.id.nav_view)
+
+    private fun MainActivity.destination() =
+        (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
+            .navController.currentDestination?.id
+
+    @Test
+    fun aManagerGetsTheShellAndOpensAboutFromTheDrawer() {
+        val uid = signIn("+5511988887777", "Ana")
+        val condominium = store.putCondominium("Jardins", "11.222.333/0001-81")
+        store.putProfile(uid, condominium.id, Store.MANAGER)
+        pickCondominiumProfile(uid)
+
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idle()
+
+        assertEquals(R.id.home, main.destination())
+        assertEquals(View.VISIBLE, main.findViewById<View>(R.id.bottom_nav_view).visibility)
+        val menu = main.navView().menu
+        assertTrue(menu.findItem(R.id.navigation_buildings).isVisible)
+        assertFalse(menu.findItem(R.id.navigation_condominiums).isVisible)
+        main.findViewById<DrawerLayout>(R.id.drawer_layout).openDrawer(main.navView())
+        assertTrue(menu.performIdentifierAction(R.id.navigation_about, 0))
+        val next = shadowOf(main).nextStartedActivity
+        assertEquals(AboutActivity::class.java.name, next.component?.className)
+        Robolectric.buildActivity(AboutActivity::class.java, next).setup()
+        // The server saw the user come back.
+        awaitTrue { store.users.getValue(uid).versaoApp == "3.23.0" }
+    }
+
+    @Test
+    fun aKioskProfileGoesToTheKioskAndAPartnerToPartnerHome() {
+        val uid = signIn("+5511977776666", "Portaria")
+        val condominium = store.putCondominium("Jardins", "11.222.333/0001-81")
+        store.putProfile(uid, condominium.id, Store.AUTONOMOUS_CONCIERGE)
+        pickCondominiumProfile(uid)
+        val kiosk = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        assertEquals(AutonomousConciergeActivity::class.java.name,
+            shadowOf(kiosk).nextStartedActivity.component?.className)
+        assertTrue(kiosk.isFinishing)
+
+        val partnerUid = signIn("+5511966665555", "Parceira")
+        pickPartnerProfile(partnerUid, "Administradora Sul")
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idle()
+        assertEquals(R.id.partnerHome, main.destination())
+        assertEquals(View.GONE, main.findViewById<View>(R.id.bottom_nav_view).visibility)
+        assertFalse(main.navView().menu.findItem(R.id.navigation_spaces).isVisible)
+    }
+
+    @Test
+    fun theSessionSendsAwayBlockedUsersProfilelessUsersAndThoseWhoLogOut() {
+        // Signed in, but the server does not know the user yet.
+        signIn("+5511944440000")
+        val noUser = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        awaitTrue { shadowOf(noUser).nextStartedActivity?.component?.className == AddUserActivity::class.java.name }
+
+        val uid = signIn("+5511955554444", "Bia")
+        val condominium = store.putCondominium("Jardins", "11.222.333/0001-81")
+        store.putProfile(uid, condominium.id, Store.DWELLER)
+
+        // Signed in, known to the server, but no profile picked yet.
+        val noProfile = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        awaitTrue { shadowOf(noProfile).nextStartedActivity?.component?.className == ChangeProfileActivity::class.java.name }
+
+        // Logging out from the drawer leads back to the app's start.
+        pickCondominiumProfile(uid)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idle()
+        main.navView().menu.performIdentifierAction(R.id.navigation_logout, 0)
+        awaitTrue { shadowOf(main).nextStartedActivity?.component?.className == IndexActivity::class.java.name }
+        assertNull(FirebaseAuth.getInstance().currentUser)
+
+        // A blocked user is told so and signed out.
+        signIn("+5511955554444")
+        synchronized(store) { store.users.getValue(uid).bloqueado = true }
+        pickCondominiumProfile(uid)
+        val blocked = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        awaitTrue { ShadowToast.getTextOfLatestToast() == blocked.getString(R.string.info_message_user_blocked) }
+        awaitTrue { FirebaseAuth.getInstance().currentUser == null }
+    }
+}
+
+/** Waits (bounded) for [check], idling the main looper between tries. */
+fun AppTest.awaitTrue(check: () -> Boolean?) {
+    repeat(200) {
+        idle()
+        if (check() == true) return
+        Thread.sleep(25)
+    }
+    throw AssertionError("timed out")
+}
+
+/** What ChangeProfileActivity does when the user picks a condominium profile: it becomes current. */
+fun pickCondominiumProfile(uid: String, condominiumId: Int? = null) {
+    val component = App.instance.appComponent
+    val user = component.userRepo().getUserById(uid).blockingFirst()
+    component.userProfileRepo().saveCurrentUser(user)
+    component.userProfileRepo().saveCurrentCondominiumProfile(
+        user.profiles.first { condominiumId == null || it.condominium.id == condominiumId })
+}
+
+/** The same for a partner profile: the server holds the partner and the user's role in it. */
+fun AppTest.pickPartnerProfile(uid: String, partnerName: String) {
+    val partner = synchronized(store) {
+        Store.Partner().also { it.id = "p-$uid"; it.nome = partnerName; store.partners[it.id] = it }
+    }
+    synchronized(store) {
+        store.partnerRoles.add(Store.PartnerRole().also { it.userId = uid; it.partnerId = partner.id; it.role = 0 })
+    }
+    val component = App.instance.appComponent
+    val user = component.userRepo().getUserById(uid).blockingFirst()
+    component.userProfileRepo().saveCurrentUser(user)
+    val profiles = kotlinx.coroutines.runBlocking {
+        component.userProfileRepo().getProfilesByUserId(uid).first { it is br.com.jaldetor.condomino.core.Result.Success }
+    }
+    component.userProfileRepo().saveCurrentPartnerProfile(
+        (profiles as br.com.jaldetor.condomino.core.Result.Success).data!!.partnerProfiles.single())
+}
