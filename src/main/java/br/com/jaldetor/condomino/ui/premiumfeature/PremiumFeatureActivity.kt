@@ -7,6 +7,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import br.com.jaldetor.condomino.R
 import br.com.jaldetor.condomino.databinding.ActivityPremiumFeatureBinding
+import br.com.jaldetor.condomino.ui.plan.PlanActivity
 
 /**
  * Shown by checkIfPremiumPlan() when the condominium has no active premium plan. It unlocks
@@ -20,7 +21,7 @@ class PremiumFeatureActivity : AppCompatActivity() {
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
         binding.btnGetPremium.setOnClickListener {
-            startActivity(Intent().setClassName(this, PLAN_ACTIVITY))
+            startActivity(Intent(this, PlanActivity::class.java))
             finish()
         }
     }
@@ -28,10 +29,5 @@ class PremiumFeatureActivity : AppCompatActivity() {
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         finish()
         return super.onOptionsItemSelected(item)
-    }
-
-    companion object {
-        // ui.plan.PlanActivity, named so that this page does not depend on the plan screen's class.
-        private const val PLAN_ACTIVITY = "br.com.jaldetor.condomino.ui.plan.PlanActivity"
     }
 }
