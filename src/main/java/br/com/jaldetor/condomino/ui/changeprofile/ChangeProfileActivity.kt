@@ -1,5 +1,6 @@
 package br.com.jaldetor.condomino.ui.changeprofile
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.MenuItem
 import android.view.View.GONE
@@ -7,7 +8,6 @@ import android.view.View.VISIBLE
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
-import androidx.navigation.NavDeepLinkBuilder
 import androidx.recyclerview.widget.LinearLayoutManager
 import br.com.jaldetor.condomino.R
 import br.com.jaldetor.condomino.core.Result
@@ -17,6 +17,8 @@ import br.com.jaldetor.condomino.data.userprofile.model.UserProfile
 import br.com.jaldetor.condomino.databinding.ActivityChangeProfileBinding
 import br.com.jaldetor.condomino.extensions.navigateTo
 import br.com.jaldetor.condomino.ui.MainActivity
+import br.com.jaldetor.condomino.ui.addcondominium.AddCondominiumActivity
+import br.com.jaldetor.condomino.ui.addcondominium.AddCondominiumActivityArgs
 import br.com.jaldetor.condomino.ui.addtestprofile.AddTestProfileActivity
 import br.com.jaldetor.condomino.ui.base.BaseActivity
 import br.com.jaldetor.condomino.ui.index.IndexActivity
@@ -167,14 +169,9 @@ class ChangeProfileActivity : BaseActivity() {
         }
 
         override fun navigateToCreateCondominium() {
-            // Builds a pending intent that opens MainActivity at the addCondominium destination
-            // and sends it at once. This screen is not finished.
-            NavDeepLinkBuilder(applicationContext)
-                .setGraph(R.navigation.nav_graph_main)
-                .setDestination(R.id.addCondominium)
-                .setComponentName(MainActivity::class.java)
-                .createPendingIntent()
-                .send()
+            // Opens the form straight on top of this screen (no partner), which is not finished.
+            startActivity(Intent(this@ChangeProfileActivity, AddCondominiumActivity::class.java)
+                .putExtras(AddCondominiumActivityArgs().toBundle()))
         }
 
         override fun navigateToJoinCondominiumTest() {

@@ -1,16 +1,15 @@
 package br.com.jaldetor.condomino.ui.signin
 
 import android.content.Context
-import android.content.Intent
 import android.view.View
 import android.widget.EditText
+import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.RuntimeEnvironment
 import br.com.jaldetor.condomino.R
 import br.com.jaldetor.condomino.testing.AppTest
 import br.com.jaldetor.condomino.ui.MainActivity
 import br.com.jaldetor.condomino.ui.addcondominium.AddCondominiumActivity
-import br.com.jaldetor.condomino.ui.addcondominium.AddCondominiumActivityArgs
 import br.com.jaldetor.condomino.ui.adddwellertest.AddDwellerTestActivity
 import br.com.jaldetor.condomino.ui.adddwellertestapartment.AddDwellerTestApartmentActivity
 import br.com.jaldetor.condomino.ui.adddwellertestbuilding.AddDwellerTestBuildingActivity
@@ -51,30 +50,34 @@ class ProfilesTest : AppTest() {
     }
 
     @Test
-    fun withNoProfileCreatesACondominiumButRefusesABadCnpj() {
-        val uid = signIn("+5511987654321", "Ana")
+    fun withNoProfileCreatesACondominiumButRefusesABadCnpjThenItsProfileOpensHome() {
+        val uid = signIn("+5521910000017", "Ana")
         val screen = changeProfile()
         waitFor("the no-profile options") { screen.findViewById<View>(R.id.btn_create_condominium).visibility == View.VISIBLE }
         screen.findViewById<View>(R.id.btn_create_condominium).performClick()
-        idle()
-        val deepLink = shadowOf(screen).nextStartedActivity
-        assertEquals(MainActivity::class.java.name, deepLink.component?.className)
-
-        // What MainActivity's graph starts for the addCondominium destination (no partner).
-        val add = Robolectric.buildActivity(AddCondominiumActivity::class.java,
-            Intent(screen, AddCondominiumActivity::class.java).putExtras(AddCondominiumActivityArgs().toBundle())).setup().get()
+        val add = screen.follow<AddCondominiumActivity>()
         add.findViewById<EditText>(R.id.et_condominium_name).setText("Residencial Aurora")
         add.findViewById<EditText>(R.id.et_cnpj).setText("11222333000180")
         add.findViewById<View>(R.id.btn_create_condominium).performClick()
         assertEquals(add.getString(R.string.invalid_cnpj), add.findViewById<EditText>(R.id.et_cnpj).error)
         add.findViewById<EditText>(R.id.et_cnpj).setText("11222333000181")
         add.findViewById<View>(R.id.btn_create_condominium).performClick()
-        add.follow<ChangeProfileActivity>()
+        val picker = add.follow<ChangeProfileActivity>()
         synchronized(store) {
             val condo = store.condos.values.single()
             assertEquals("Residencial Aurora", condo.nome)
             assertEquals(uid, store.profiles.values.single { it.condoId == condo.id }.userId)
         }
+
+        // The first tap on the new profile opens home, and home stays.
+        waitFor("the new profile") { picker.findViewById<RecyclerView>(R.id.rv_profiles).childCount == 1 }
+        picker.findViewById<View>(R.id.rv_profiles).withText("Residencial Aurora").performClick()
+        val main = picker.follow<MainActivity>()
+        waitFor("the server to see the user back") { store.users.getValue(uid).versaoApp == "3.23.0" }
+        repeat(20) { idle(); Thread.sleep(25) }
+        assertNull(shadowOf(main).peekNextStartedActivity())
+        assertEquals(R.id.home, (main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
+            .navController.currentDestination?.id)
     }
 
     @Test
