@@ -135,7 +135,7 @@ public final class StubServer {
         routes.add(new Route(method, path, false, handler));
     }
 
-    /** A route loaded without the API's headers (Glide image loads). */
+    /** A route answered without a user token (Glide image loads, the kiosk login's user lookup). */
     void open(String method, String path, Handler handler) {
         routes.add(new Route(method, path, true, handler));
     }

@@ -129,7 +129,8 @@ final class UserRoutes {
         Store s = server.store;
 
         // ---- users (api.md 26)
-        server.on("GET", "api/usuarios/{id}", r -> userView(s, s.user(r.p("id"))));
+        // Answered with the app's key alone: the kiosk login (LoginConciergeActivity) looks the user up signed out.
+        server.open("GET", "api/usuarios/{id}", r -> userView(s, s.user(r.p("id"))));
         server.on("GET", "api/usuarios", r -> {
             Integer condoId = r.qInt("idCondominio"), buildingId = r.qInt("idEdificio");
             Integer aptId = r.qInt("idApartamento"), conciergeId = r.qInt("idPortaria");

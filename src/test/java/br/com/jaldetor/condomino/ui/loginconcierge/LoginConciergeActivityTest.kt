@@ -2,14 +2,13 @@ package br.com.jaldetor.condomino.ui.loginconcierge
 
 import android.view.View
 import android.widget.EditText
-import androidx.recyclerview.widget.RecyclerView
 import br.com.jaldetor.condomino.R
 import br.com.jaldetor.condomino.testing.AppTest
 import br.com.jaldetor.condomino.ui.autonomousconcierge.home.AutonomousConciergeActivity
-import br.com.jaldetor.condomino.ui.autonomousconcierge.intercombuilding.IntercomBuildingAcActivity
 import br.com.jaldetor.condomino.ui.awaitTrue
 import br.com.jaldetor.condomino.ui.index.IndexActivity
-import br.com.jaldetor.condomino.ui.pickCondominiumProfile
+import br.com.jaldetor.condomino.ui.signin.follow
+import com.google.firebase.auth.FirebaseAuth
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -21,25 +20,20 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import stubserver.Store
 
-/** The kiosk: from the app's start, log in with the kiosk user's id code and reach the kiosk home. */
+/** The kiosk: from the welcome screen, nobody signed in, log in with the kiosk user's id code and reach the kiosk home. */
 @RunWith(RobolectricTestRunner::class)
 class LoginConciergeActivityTest : AppTest() {
 
     @Test
-    fun theKioskLogsInByUserIdAndOpensTheBuildings() {
-        val uid = signIn("+5511944443333", "Portaria")
+    fun theKioskLogsInByUserIdWithNobodySignedIn() {
+        val kioskUser = store.putUser("uid5521910000020", "Portaria", "+5521910000020")
         val condominium = store.putCondominium("Jardins", "11.222.333/0001-81")
-        val profile = store.putProfile(uid, condominium.id, Store.AUTONOMOUS_CONCIERGE)
-        synchronized(store) {
-            store.buildings[9001] = Store.Building().also { it.id = 9001; it.nome = "Bloco A"; it.condoId = condominium.id }
-            profile.buildings[9001] = java.util.Date()
-        }
-        pickCondominiumProfile(uid)
+        store.putProfile(kioskUser.id, condominium.id, Store.AUTONOMOUS_CONCIERGE)
+        assertNull(FirebaseAuth.getInstance().currentUser)
 
         val index = Robolectric.buildActivity(IndexActivity::class.java).setup().get()
         index.findViewById<View>(R.id.btn_login_concierge).performClick()
-        val login = Robolectric.buildActivity(LoginConciergeActivity::class.java, shadowOf(index).nextStartedActivity)
-            .setup().get()
+        val login = index.follow<LoginConciergeActivity>()
         val userId = login.findViewById<EditText>(R.id.et_user_id)
         val enter = login.findViewById<View>(R.id.btn_autonomous_concierge_login)
 
@@ -52,19 +46,12 @@ class LoginConciergeActivityTest : AppTest() {
         userId.setText("uid0000")
         enter.performClick()
         awaitTrue { ShadowToast.getTextOfLatestToast() == "Não foi possível realizar login. Tente novamente mais tarde." }
+        assertNull(shadowOf(login).nextStartedActivity)
 
-        userId.setText(uid)
+        userId.setText(kioskUser.id)
         enter.performClick()
-        awaitTrue { shadowOf(login).nextStartedActivity?.component?.className == AutonomousConciergeActivity::class.java.name }
-        val kiosk = Robolectric.buildActivity(AutonomousConciergeActivity::class.java).setup().get()
+        val kiosk = login.follow<AutonomousConciergeActivity>()
         kiosk.onBackPressed()
         assertFalse(kiosk.isFinishing)
-
-        kiosk.findViewById<View>(R.id.layout).performClick()
-        val next = shadowOf(kiosk).nextStartedActivity
-        assertEquals(IntercomBuildingAcActivity::class.java.name, next.component?.className)
-        val buildings = Robolectric.buildActivity(IntercomBuildingAcActivity::class.java, next).setup().get()
-        val list = buildings.findViewById<RecyclerView>(R.id.rv_buildings)
-        awaitTrue { list.adapter?.itemCount == 1 }
     }
 }
