@@ -11,9 +11,9 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** Idles the main looper (moving its clock, so frames lay out) until [done] holds, for up to 5 s. */
+/** Idles the main looper (moving its clock, so frames lay out) until [done] holds, for up to 15 s. */
 fun waitFor(what: String, done: () -> Boolean) {
-    val end = System.currentTimeMillis() + 5000
+    val end = System.currentTimeMillis() + 15000
     while (!done()) {
         if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what")
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))

@@ -1001,8 +1001,7 @@ public final class UserDao_Impl extends UserDao {
         final int _cursorIndexOfBlocked = CursorUtil.getColumnIndexOrThrow(cursor, "blocked");
         final int _cursorIndexOfBlockedAt = CursorUtil.getColumnIndexOrThrow(cursor, "blocked_at");
         final androidx.collection.ArrayMap<String, ArrayList<UserProfileDetailsEntity>> _collectionUserProfile = new androidx.collection.ArrayMap<String, ArrayList<UserProfileDetailsEntity>>();
-        // First pass. It only collects the distinct user ids on this page, so their profiles can
-        // be loaded in one batched query.
+        final List<UserWithProfiles> _result = new ArrayList<UserWithProfiles>(cursor.getCount());
         while (cursor.moveToNext()) {
           final String _tmpKey = cursor.getString(_cursorIndexOfId);
           // Duplicate ids share one list. A null user_id becomes a null key in the map.
@@ -1011,15 +1010,6 @@ public final class UserDao_Impl extends UserDao {
             _tmpUserProfileCollection = new ArrayList<UserProfileDetailsEntity>();
             _collectionUserProfile.put(_tmpKey, _tmpUserProfileCollection);
           }
-        }
-        // This rewinds to before the first row, so the loop that builds results starts at row 0.
-        cursor.moveToPosition(-1);
-        // Profiles must be loaded before the second pass, which only reads from
-        // _collectionUserProfile.
-        __fetchRelationshipuserProfileAsbrComAppisCondominoDataUserprofileModelEntityUserProfileDetailsEntity(_collectionUserProfile);
-        // The capacity is the page's row count, so the list is not resized while rows are added.
-        final List<UserWithProfiles> _result = new ArrayList<UserWithProfiles>(cursor.getCount());
-        while(cursor.moveToNext()) {
           final UserEntity _tmpUser;
           // The user is null only when every column is NULL. Otherwise missing columns map to null
           // fields, and blocked maps to false.
@@ -1099,7 +1089,7 @@ public final class UserDao_Impl extends UserDao {
           }  else  {
             _tmpUser = null;
           }
-          // When the first pass produced no list, a fresh empty list is used instead, so
+          // When no list was made for the key, a fresh empty list is used instead, so
           // UserWithProfiles never holds a null list.
           final ArrayList<UserProfileDetailsEntity> _tmpUserProfileList = _collectionUserProfile.get(cursor.getString(_cursorIndexOfId));
           final ArrayList<UserProfileDetailsEntity> _tmpUserProfile;
@@ -1111,6 +1101,9 @@ public final class UserDao_Impl extends UserDao {
           final UserWithProfiles _item = new UserWithProfiles(_tmpUser,_tmpUserProfile);
           _result.add(_item);
         }
+        // The paging cursor only moves forward, so the page is walked once: the profiles are
+        // added afterwards to the lists the items already hold.
+        __fetchRelationshipuserProfileAsbrComAppisCondominoDataUserprofileModelEntityUserProfileDetailsEntity(_collectionUserProfile);
         return _result;
       }
     };
@@ -1147,6 +1140,7 @@ public final class UserDao_Impl extends UserDao {
         final int _cursorIndexOfBlocked = CursorUtil.getColumnIndexOrThrow(cursor, "blocked");
         final int _cursorIndexOfBlockedAt = CursorUtil.getColumnIndexOrThrow(cursor, "blocked_at");
         final androidx.collection.ArrayMap<String, ArrayList<UserProfileDetailsEntity>> _collectionUserProfile = new androidx.collection.ArrayMap<String, ArrayList<UserProfileDetailsEntity>>();
+        final List<UserWithProfiles> _result = new ArrayList<UserWithProfiles>(cursor.getCount());
         while (cursor.moveToNext()) {
           final String _tmpKey = cursor.getString(_cursorIndexOfId);
           ArrayList<UserProfileDetailsEntity> _tmpUserProfileCollection = _collectionUserProfile.get(_tmpKey);
@@ -1154,11 +1148,6 @@ public final class UserDao_Impl extends UserDao {
             _tmpUserProfileCollection = new ArrayList<UserProfileDetailsEntity>();
             _collectionUserProfile.put(_tmpKey, _tmpUserProfileCollection);
           }
-        }
-        cursor.moveToPosition(-1);
-        __fetchRelationshipuserProfileAsbrComAppisCondominoDataUserprofileModelEntityUserProfileDetailsEntity(_collectionUserProfile);
-        final List<UserWithProfiles> _result = new ArrayList<UserWithProfiles>(cursor.getCount());
-        while(cursor.moveToNext()) {
           final UserEntity _tmpUser;
           if (!(cursor.isNull(_cursorIndexOfId) && cursor.isNull(_cursorIndexOfName) && cursor.isNull(_cursorIndexOfPhoneNumber) && cursor.isNull(_cursorIndexOfPhotoUrl) && cursor.isNull(_cursorIndexOfCreatedAt) && cursor.isNull(_cursorIndexOfLastAccessAt) && cursor.isNull(_cursorIndexOfTokenFCM) && cursor.isNull(_cursorIndexOfPlatform) && cursor.isNull(_cursorIndexOfAppVersion) && cursor.isNull(_cursorIndexOfBlocked) && cursor.isNull(_cursorIndexOfBlockedAt))) {
             final String _tmpId;
@@ -1245,6 +1234,7 @@ public final class UserDao_Impl extends UserDao {
           final UserWithProfiles _item = new UserWithProfiles(_tmpUser,_tmpUserProfile);
           _result.add(_item);
         }
+        __fetchRelationshipuserProfileAsbrComAppisCondominoDataUserprofileModelEntityUserProfileDetailsEntity(_collectionUserProfile);
         return _result;
       }
     };
@@ -1279,6 +1269,7 @@ public final class UserDao_Impl extends UserDao {
         final int _cursorIndexOfBlocked = CursorUtil.getColumnIndexOrThrow(cursor, "blocked");
         final int _cursorIndexOfBlockedAt = CursorUtil.getColumnIndexOrThrow(cursor, "blocked_at");
         final androidx.collection.ArrayMap<String, ArrayList<UserProfileDetailsEntity>> _collectionUserProfile = new androidx.collection.ArrayMap<String, ArrayList<UserProfileDetailsEntity>>();
+        final List<UserWithProfiles> _result = new ArrayList<UserWithProfiles>(cursor.getCount());
         while (cursor.moveToNext()) {
           final String _tmpKey = cursor.getString(_cursorIndexOfId);
           ArrayList<UserProfileDetailsEntity> _tmpUserProfileCollection = _collectionUserProfile.get(_tmpKey);
@@ -1286,11 +1277,6 @@ public final class UserDao_Impl extends UserDao {
             _tmpUserProfileCollection = new ArrayList<UserProfileDetailsEntity>();
             _collectionUserProfile.put(_tmpKey, _tmpUserProfileCollection);
           }
-        }
-        cursor.moveToPosition(-1);
-        __fetchRelationshipuserProfileAsbrComAppisCondominoDataUserprofileModelEntityUserProfileDetailsEntity(_collectionUserProfile);
-        final List<UserWithProfiles> _result = new ArrayList<UserWithProfiles>(cursor.getCount());
-        while(cursor.moveToNext()) {
           final UserEntity _tmpUser;
           if (!(cursor.isNull(_cursorIndexOfId) && cursor.isNull(_cursorIndexOfName) && cursor.isNull(_cursorIndexOfPhoneNumber) && cursor.isNull(_cursorIndexOfPhotoUrl) && cursor.isNull(_cursorIndexOfCreatedAt) && cursor.isNull(_cursorIndexOfLastAccessAt) && cursor.isNull(_cursorIndexOfTokenFCM) && cursor.isNull(_cursorIndexOfPlatform) && cursor.isNull(_cursorIndexOfAppVersion) && cursor.isNull(_cursorIndexOfBlocked) && cursor.isNull(_cursorIndexOfBlockedAt))) {
             final String _tmpId;
@@ -1377,6 +1363,7 @@ public final class UserDao_Impl extends UserDao {
           final UserWithProfiles _item = new UserWithProfiles(_tmpUser,_tmpUserProfile);
           _result.add(_item);
         }
+        __fetchRelationshipuserProfileAsbrComAppisCondominoDataUserprofileModelEntityUserProfileDetailsEntity(_collectionUserProfile);
         return _result;
       }
     };
@@ -1410,6 +1397,7 @@ public final class UserDao_Impl extends UserDao {
         final int _cursorIndexOfBlocked = CursorUtil.getColumnIndexOrThrow(cursor, "blocked");
         final int _cursorIndexOfBlockedAt = CursorUtil.getColumnIndexOrThrow(cursor, "blocked_at");
         final androidx.collection.ArrayMap<String, ArrayList<UserProfileDetailsEntity>> _collectionUserProfile = new androidx.collection.ArrayMap<String, ArrayList<UserProfileDetailsEntity>>();
+        final List<UserWithProfiles> _result = new ArrayList<UserWithProfiles>(cursor.getCount());
         while (cursor.moveToNext()) {
           final String _tmpKey = cursor.getString(_cursorIndexOfId);
           ArrayList<UserProfileDetailsEntity> _tmpUserProfileCollection = _collectionUserProfile.get(_tmpKey);
@@ -1417,11 +1405,6 @@ public final class UserDao_Impl extends UserDao {
             _tmpUserProfileCollection = new ArrayList<UserProfileDetailsEntity>();
             _collectionUserProfile.put(_tmpKey, _tmpUserProfileCollection);
           }
-        }
-        cursor.moveToPosition(-1);
-        __fetchRelationshipuserProfileAsbrComAppisCondominoDataUserprofileModelEntityUserProfileDetailsEntity(_collectionUserProfile);
-        final List<UserWithProfiles> _result = new ArrayList<UserWithProfiles>(cursor.getCount());
-        while(cursor.moveToNext()) {
           final UserEntity _tmpUser;
           if (!(cursor.isNull(_cursorIndexOfId) && cursor.isNull(_cursorIndexOfName) && cursor.isNull(_cursorIndexOfPhoneNumber) && cursor.isNull(_cursorIndexOfPhotoUrl) && cursor.isNull(_cursorIndexOfCreatedAt) && cursor.isNull(_cursorIndexOfLastAccessAt) && cursor.isNull(_cursorIndexOfTokenFCM) && cursor.isNull(_cursorIndexOfPlatform) && cursor.isNull(_cursorIndexOfAppVersion) && cursor.isNull(_cursorIndexOfBlocked) && cursor.isNull(_cursorIndexOfBlockedAt))) {
             final String _tmpId;
@@ -1508,6 +1491,7 @@ public final class UserDao_Impl extends UserDao {
           final UserWithProfiles _item = new UserWithProfiles(_tmpUser,_tmpUserProfile);
           _result.add(_item);
         }
+        __fetchRelationshipuserProfileAsbrComAppisCondominoDataUserprofileModelEntityUserProfileDetailsEntity(_collectionUserProfile);
         return _result;
       }
     };
@@ -1548,6 +1532,7 @@ public final class UserDao_Impl extends UserDao {
         final int _cursorIndexOfBlocked = CursorUtil.getColumnIndexOrThrow(cursor, "blocked");
         final int _cursorIndexOfBlockedAt = CursorUtil.getColumnIndexOrThrow(cursor, "blocked_at");
         final androidx.collection.ArrayMap<String, ArrayList<UserProfileDetailsEntity>> _collectionUserProfile = new androidx.collection.ArrayMap<String, ArrayList<UserProfileDetailsEntity>>();
+        final List<UserWithProfiles> _result = new ArrayList<UserWithProfiles>(cursor.getCount());
         while (cursor.moveToNext()) {
           final String _tmpKey = cursor.getString(_cursorIndexOfId);
           ArrayList<UserProfileDetailsEntity> _tmpUserProfileCollection = _collectionUserProfile.get(_tmpKey);
@@ -1555,11 +1540,6 @@ public final class UserDao_Impl extends UserDao {
             _tmpUserProfileCollection = new ArrayList<UserProfileDetailsEntity>();
             _collectionUserProfile.put(_tmpKey, _tmpUserProfileCollection);
           }
-        }
-        cursor.moveToPosition(-1);
-        __fetchRelationshipuserProfileAsbrComAppisCondominoDataUserprofileModelEntityUserProfileDetailsEntity(_collectionUserProfile);
-        final List<UserWithProfiles> _result = new ArrayList<UserWithProfiles>(cursor.getCount());
-        while(cursor.moveToNext()) {
           final UserEntity _tmpUser;
           if (!(cursor.isNull(_cursorIndexOfId) && cursor.isNull(_cursorIndexOfName) && cursor.isNull(_cursorIndexOfPhoneNumber) && cursor.isNull(_cursorIndexOfPhotoUrl) && cursor.isNull(_cursorIndexOfCreatedAt) && cursor.isNull(_cursorIndexOfLastAccessAt) && cursor.isNull(_cursorIndexOfTokenFCM) && cursor.isNull(_cursorIndexOfPlatform) && cursor.isNull(_cursorIndexOfAppVersion) && cursor.isNull(_cursorIndexOfBlocked) && cursor.isNull(_cursorIndexOfBlockedAt))) {
             final String _tmpId;
@@ -1646,6 +1626,7 @@ public final class UserDao_Impl extends UserDao {
           final UserWithProfiles _item = new UserWithProfiles(_tmpUser,_tmpUserProfile);
           _result.add(_item);
         }
+        __fetchRelationshipuserProfileAsbrComAppisCondominoDataUserprofileModelEntityUserProfileDetailsEntity(_collectionUserProfile);
         return _result;
       }
     };
