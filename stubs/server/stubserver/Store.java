@@ -334,13 +334,17 @@ public final class Store {
         return v;
     }
 
-    /** The app strips '+' from a user id in one lookup; the id is found either way. */
+    /**
+     * The app strips '+' from a user id in one lookup; the id is found either way. Adding a partner's user looks the
+     * user up by phone number in the id's place (country code and digits), which finds the user with that number.
+     */
     User findUser(String id) {
         if (id == null) return null;
         User u = users.get(id);
         if (u != null) return u;
         String bare = id.replace("+", "");
-        return users.values().stream().filter(x -> x.id.replace("+", "").equals(bare)).findFirst().orElse(null);
+        return users.values().stream().filter(x -> x.id.replace("+", "").equals(bare)
+                || bare.equals(CondoRoutes.digits(x.telefone))).findFirst().orElse(null);
     }
 
     User user(String id) {
