@@ -264,7 +264,9 @@ final class CondoRoutes {
         });
         server.on("GET", "api/boletos", r -> {
             Integer planId = r.qInt("idPlano");
-            return where(s.bankSlips.values(), b -> planId == null || b.planId == planId).stream()
+            Integer condoId = r.qInt("idCondominio");
+            return where(s.bankSlips.values(), b -> (planId == null || b.planId == planId)
+                    && (condoId == null || s.plans.containsKey(b.planId) && s.plans.get(b.planId).condoId == condoId)).stream()
                     .map(CondoRoutes::bankSlipView).collect(Collectors.toList());
         });
         server.on("POST", "api/boletos", r -> {

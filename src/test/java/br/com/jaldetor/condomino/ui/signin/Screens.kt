@@ -6,10 +6,20 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import br.com.jaldetor.condomino.R
+import br.com.jaldetor.condomino.testing.AppTest
+import br.com.jaldetor.condomino.ui.MainActivity
+import br.com.jaldetor.condomino.ui.pickCondominiumProfile
+import br.com.jaldetor.condomino.ui.plan.PlanActivity
+import br.com.jaldetor.condomino.ui.premiumfeature.PremiumFeatureActivity
+import br.com.jaldetor.condomino.ui.storedfiles.StoredFilesActivity
+import com.google.android.material.navigation.NavigationView
 import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import stubserver.Store
 import java.time.Duration
+import java.util.Date
 
 /** Idles the main looper (moving its clock, so frames lay out) until [done] holds, for up to 5 s. */
 fun waitFor(what: String, done: () -> Boolean) {
@@ -51,3 +61,44 @@ inline fun <reified T : Activity> Activity.follow(): T {
     assertEquals(T::class.java.name, intent.component?.className)
     return Robolectric.buildActivity(T::class.java, intent).setup().get()
 }
+
+/**
+ * From the app's start to the drawer's stored files, as a user with [role] in a new condominium ([setUp] puts in it
+ * what others made before); [premium] is set in the stub server, as only test code may. Returns the screen and
+ * the condominium.
+ */
+fun AppTest.storedFilesFromTheDrawer(phone: String, role: Int, premium: Boolean, setUp: (Store.Condo) -> Unit = {}):
+        Pair<StoredFilesActivity, Store.Condo> {
+    val uid = signIn(phone, "Ana")
+    val condominium = store.putCondominium("Jardins", "11.222.333/0001-81")
+    store.setPremium(condominium.id, premium)
+    store.putProfile(uid, condominium.id, role)
+    setUp(condominium)
+    pickCondominiumProfile(uid)
+    val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    idle()
+    main.findViewById<NavigationView>(R.id.nav_view).menu.performIdentifierAction(R.id.navigation_stored_files, 0)
+    return main.follow<StoredFilesActivity>() to condominium
+}
+
+/** A manager of an unpaid condominium: the stored files stop at the premium page, whose button opens the plan. */
+fun AppTest.planFromThePremiumPage(phone: String): Pair<PlanActivity, Store.Condo> {
+    val (storedFiles, condominium) = storedFilesFromTheDrawer(phone, Store.MANAGER, premium = false)
+    val page = storedFiles.follow<PremiumFeatureActivity>()
+    page.findViewById<View>(R.id.btn_get_premium).performClick()
+    return page.follow<PlanActivity>() to condominium
+}
+
+/** A plan of 8 apartments and its bank slip as the billing side keeps them; paid only where test code says so. */
+fun AppTest.putPlanWithBankSlip(condominiumId: Int, planId: Int, dueInDays: Int, paid: Boolean = false): Store.BankSlip =
+    synchronized(store) {
+        store.plans[planId] = Store.Plan().also {
+            it.id = planId; it.condoId = condominiumId; it.qtApartamentos = 8; it.precoPorApartamento = 4.0
+        }
+        Store.BankSlip().also {
+            it.id = "slip-$planId"; it.planId = planId; it.valor = 32.0; it.codigoBarras = "0009$planId".padEnd(44, '7')
+            it.dataVencimento = Date(System.currentTimeMillis() + dueInDays * 86_400_000L)
+            if (paid) it.dataConfirmacaoPagamento = Date()
+            store.bankSlips[it.id] = it
+        }
+    }

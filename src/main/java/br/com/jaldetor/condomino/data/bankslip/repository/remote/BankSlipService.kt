@@ -16,11 +16,11 @@ interface BankSlipService {
     fun getAllBankSlips(): Observable<List<BankSlip>>
 
     /**
-     * Same path as the full list. The id is sent as the idPlano query parameter, e.g.
-     * api/boletos?idPlano=7.
+     * Same path as the full list. The id is sent as the idCondominio query parameter, e.g.
+     * api/boletos?idCondominio=7.
      */
     @GET("api/boletos")
-    fun getBankSlipsByCondominium(@Query("idPlano") condominiumId: Int): Observable<List<BankSlip>>
+    fun getBankSlipsByCondominium(@Query("idCondominio") condominiumId: Int): Observable<List<BankSlip>>
 
     @POST("api/boletos")
     fun addBankSlip(@Body body: AddBankSlipRequest): Single<BankSlip>
