@@ -16,6 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import stubserver.Store
+import stubserver.StubServer
 import java.util.Date
 
 /** The condominium's plan: free, waiting for its bank slip, premium until it expires, expired. */
@@ -67,5 +68,20 @@ class PlanActivityTest : AppTest() {
         assertEquals("FREE", expired.text(R.id.tv_plan_name))
         expired.findViewById<View>(R.id.btn_renew_plan).performClick()
         assertEquals(condominium.id, expired.follow<BankSlipsActivity>().intent.getIntExtra("EXTRA_CONDOMINIUM_ID", 0))
+    }
+
+    @Test
+    fun aPlanThatCannotBeLoadedShowsTheErrorViewUntilTriedAgain() {
+        val (plan, _) = planFromThePremiumPage("+5521940000003")
+        waitFor("the free plan") { plan.text(R.id.tv_plan_name) == "FREE" }
+        server.stop()
+        val failed = plan.reopened()
+        waitFor("the error view") { failed.shown(R.id.vw_error) }
+        assertEquals("", failed.text(R.id.tv_plan_name))
+
+        // Back up, the server no longer knows the condominium (404): the free plan, and the error view goes.
+        server = StubServer.start()
+        failed.findViewById<View>(R.id.btn_try_again).performClick()
+        waitFor("the free plan again") { failed.text(R.id.tv_plan_name) == "FREE" && !failed.shown(R.id.vw_error) }
     }
 }

@@ -6,6 +6,7 @@ import android.app.job.JobInfo
 import android.app.job.JobWorkItem
 import android.content.Intent
 import android.provider.MediaStore
+import android.view.View
 import android.widget.ListView
 import androidx.core.app.NotificationCompat
 import androidx.recyclerview.widget.RecyclerView
@@ -19,6 +20,7 @@ import br.com.jaldetor.condomino.ui.signin.withText
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -29,6 +31,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowJobScheduler
+import org.robolectric.shadows.ShadowNotificationManager
 import org.robolectric.shadows.ShadowToast
 import stubserver.Store
 import java.io.ByteArrayOutputStream
@@ -53,22 +56,32 @@ class StoredFilesActivityTest : AppTest() {
         }
     }
 
-    private fun StoredFilesActivity.rows(vararg descriptions: String): RecyclerView {
+    private fun StoredFilesActivity.rows(vararg descriptions: String) {
         val list = findViewById<RecyclerView>(R.id.rv_files)
-        waitFor("the files $descriptions") { (0 until list.childCount).map { list.getChildAt(it).texts()[0] } == descriptions.toList() }
-        return list
+        waitFor("the files ${descriptions.toList()}") {
+            (0 until list.childCount).map { list.getChildAt(it).texts()[0] } == descriptions.toList()
+        }
     }
 
     /** Taps a row's options button and then [option] in the menu it pops up. */
     private fun StoredFilesActivity.choose(description: String, option: String) {
         findViewById<RecyclerView>(R.id.rv_files).withText(description)
-            .findViewById<android.view.View>(R.id.btn_stored_file_options).performClick()
-        val list = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.let { it as? ListView ?: it.findList() }
+            .findViewById<View>(R.id.btn_stored_file_options).performClick()
+        val list = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView as ListView
         list.performItemClick(null, (0 until list.adapter.count).first { list.adapter.getItem(it).toString() == option }, 0)
     }
 
-    private fun android.view.View.findList(): ListView =
-        (this as android.view.ViewGroup).let { g -> (0 until g.childCount).map { g.getChildAt(it) }.first { it is ListView } as ListView }
+    /** The system hands the queued work to DownloadFileService; returns the notices the service posts. */
+    private fun runQueuedDownload(): ShadowNotificationManager {
+        val service = Robolectric.buildService(DownloadFileService::class.java).create().get()
+        DownloadFileService::class.java.getDeclaredMethod("onHandleWork", Intent::class.java)
+            .apply { isAccessible = true }.invoke(service, QueuedWorkJobScheduler.queued.last())
+        return shadowOf(service.getSystemService(NotificationManager::class.java))
+    }
+
+    private fun ShadowNotificationManager.shows(title: String, text: String) = allNotifications.any {
+        it.extras.getString(NotificationCompat.EXTRA_TITLE) == title && it.extras.getString(NotificationCompat.EXTRA_TEXT) == text
+    }
 
     @Test
     fun aManagerBrowsesTheFilesDownloadsOneAndDeletesAnother() {
@@ -83,17 +96,12 @@ class StoredFilesActivityTest : AppTest() {
         files.choose("Regimento interno", "Baixar")
         assertEquals("Baixando arquivo...", ShadowToast.getTextOfLatestToast())
 
-        // The system hands the queued work to the service, which saves what the server sent under Downloads.
+        // The service saves what the server sent under Downloads.
         val saved = ByteArrayOutputStream()
         val resolver = RuntimeEnvironment.getApplication().contentResolver
         shadowOf(resolver).registerOutputStream(MediaStore.Downloads.EXTERNAL_CONTENT_URI.buildUpon().appendPath("1").build(), saved)
-        val service = Robolectric.buildService(DownloadFileService::class.java).create().get()
-        DownloadFileService::class.java.getDeclaredMethod("onHandleWork", Intent::class.java)
-            .apply { isAccessible = true }.invoke(service, QueuedWorkJobScheduler.queued.last())
-        val notifications = shadowOf(service.getSystemService(NotificationManager::class.java))
-        waitFor("the download") {
-            notifications.allNotifications.any { it.extras.getString(NotificationCompat.EXTRA_TEXT) == "Salvo em Downloads" }
-        }
+        val notifications = runQueuedDownload()
+        waitFor("the download") { notifications.shows(rules.nome, "Salvo em Downloads") }
         assertArrayEquals(rules.bytes, saved.toByteArray())
         val values = shadowOf(resolver).insertStatements.single().contentValues
         assertEquals(listOf(rules.nome, "text/plain", "Download"),
@@ -114,6 +122,19 @@ class StoredFilesActivityTest : AppTest() {
         files.choose("Regimento interno", "Excluir")
         waitFor("the refusal") { "Somente o síndico poderá excluir este arquivo." in files.window.decorView.texts() }
         assertEquals(2, synchronized(store) { store.storedFiles.size })
+    }
+
+    @Test
+    fun aFileGoneFromTheServerEndsInAFailedDownloadNotice() {
+        val (files, _) = storedFilesFromTheDrawer("+5521940000043", Store.MANAGER, premium = true) { putFiles(it) }
+        files.rows("Ata de assembleia", "Regimento interno")
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        files.choose("Regimento interno", "Baixar")
+        synchronized(store) { store.storedFiles.remove("file-Regimento interno") }
+
+        val notifications = runQueuedDownload()
+        waitFor("the failure") { notifications.shows("Falha ao baixar arquivo", "Não foi possível completar a requisição.") }
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication().contentResolver).insertStatements.isEmpty())
     }
 }
 
