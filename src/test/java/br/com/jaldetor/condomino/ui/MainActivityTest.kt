@@ -12,6 +12,10 @@ import br.com.jaldetor.condomino.ui.autonomousconcierge.home.AutonomousConcierge
 import br.com.jaldetor.condomino.ui.changeprofile.ChangeProfileActivity
 import br.com.jaldetor.condomino.ui.index.IndexActivity
 import com.google.android.material.navigation.NavigationView
+import android.widget.TextView
+import br.com.jaldetor.condomino.ui.signin.texts
+import br.com.jaldetor.condomino.ui.signin.waitFor
+import br.com.jaldetor.condomino.ui.signin.withText
 import com.google.firebase.auth.FirebaseAuth
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -148,4 +152,40 @@ fun AppTest.pickPartnerProfile(uid: String, partnerName: String) {
     }
     component.userProfileRepo().saveCurrentPartnerProfile(
         (profiles as br.com.jaldetor.condomino.core.Result.Success).data!!.partnerProfiles.single())
+}
+
+/** Signs [phone] in as the platform's administrator (of "Sede") and opens the drawer's condominium list. */
+fun AppTest.openCondominiums(phone: String): MainActivity {
+    val uid = signIn(phone, "Ana")
+    store.putProfile(uid, store.putCondominium("Sede", "11.222.333/0001-81").id, Store.ADMINISTRATOR)
+    pickCondominiumProfile(uid)
+    val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    idle()
+    main.findViewById<NavigationView>(R.id.nav_view).menu.performIdentifierAction(R.id.navigation_condominiums, 0)
+    return main
+}
+
+/** On the condominium list, taps [name] and waits for its dashboard. */
+fun MainActivity.openDashboard(name: String) {
+    waitFor("$name listed", 15000) { findViewById<View>(R.id.rv_condominiums)?.texts()?.contains(name) == true }
+    findViewById<View>(R.id.rv_condominiums).withText(name).performClick()
+    waitFor("the dashboard of $name") {
+        findViewById<View>(R.id.vw_condo_description)?.findViewById<TextView>(R.id.tv_condominium_name)?.text.toString() == name
+    }
+}
+
+/** Signs [phone] in as manager of Jardins (Bloco A with apartment 101), taps the drawer's [item]. */
+fun AppTest.openFromManagersDrawer(phone: String, item: Int): MainActivity {
+    val uid = signIn(phone, "Ana")
+    val condominium = store.putCondominium("Jardins", "11.222.333/0001-81")
+    store.putProfile(uid, condominium.id, Store.MANAGER)
+    synchronized(store) {
+        store.buildings[901] = Store.Building().apply { id = 901; nome = "Bloco A"; condoId = condominium.id }
+        store.apartments[902] = Store.Apartment().apply { id = 902; buildingId = 901; numero = "101" }
+    }
+    pickCondominiumProfile(uid)
+    val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    idle()
+    main.findViewById<NavigationView>(R.id.nav_view).menu.performIdentifierAction(item, 0)
+    return main
 }

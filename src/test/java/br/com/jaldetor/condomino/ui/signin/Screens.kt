@@ -11,9 +11,9 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** Idles the main looper (moving its clock, so frames lay out) until [done] holds, for up to 5 s. */
-fun waitFor(what: String, done: () -> Boolean) {
-    val end = System.currentTimeMillis() + 5000
+/** Idles the main looper (moving its clock, so frames lay out) until [done] holds, for up to [millis] (5 s). */
+fun waitFor(what: String, millis: Long = 5000, done: () -> Boolean) {
+    val end = System.currentTimeMillis() + millis
     while (!done()) {
         if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what")
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
@@ -50,4 +50,30 @@ inline fun <reified T : Activity> Activity.follow(): T {
     val intent = shadowOf(this).nextStartedActivity
     assertEquals(T::class.java.name, intent.component?.className)
     return Robolectric.buildActivity(T::class.java, intent).setup().get()
+}
+
+/** [follow], keeping the screen's controller, so the test can bring the screen back to the front later. */
+inline fun <reified T : Activity> Activity.followController(): org.robolectric.android.controller.ActivityController<T> {
+    waitFor("a started screen") { shadowOf(this).peekNextStartedActivity() != null }
+    val intent = shadowOf(this).nextStartedActivity
+    assertEquals(T::class.java.name, intent.component?.className)
+    return Robolectric.buildActivity(T::class.java, intent).setup()
+}
+
+/** Back to the front after a screen on top of it closed (its onStart runs again). */
+fun org.robolectric.android.controller.ActivityController<*>.backToFront() {
+    pause().stop().start().resume()
+}
+
+/** Taps the item titled [title] in the popup menu shown last. */
+fun clickPopupItem(title: String) {
+    fun View.list(): android.widget.ListView? = when (this) {
+        is android.widget.ListView -> this
+        is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).list() }
+        else -> null
+    }
+    val list = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.list()!!
+    val position = (0 until list.adapter.count).first { (list.adapter.getItem(it) as android.view.MenuItem).title == title }
+    list.performItemClick(null, position, 0)
+    shadowOf(Looper.getMainLooper()).idle()
 }
