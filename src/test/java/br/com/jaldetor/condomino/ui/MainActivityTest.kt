@@ -165,9 +165,13 @@ fun AppTest.openCondominiums(phone: String): MainActivity {
     return main
 }
 
+/** The texts of the condominium list's first rows (scrolled to the top, as rows come in above its footer). */
+fun MainActivity.condominiumsListed(): List<String> =
+    findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_condominiums)?.apply { scrollToPosition(0) }?.texts().orEmpty()
+
 /** On the condominium list, taps [name] and waits for its dashboard. */
 fun MainActivity.openDashboard(name: String) {
-    waitFor("$name listed", 15000) { findViewById<View>(R.id.rv_condominiums)?.texts()?.contains(name) == true }
+    waitFor("$name listed", 15000) { name in condominiumsListed() }
     findViewById<View>(R.id.rv_condominiums).withText(name).performClick()
     waitFor("the dashboard of $name") {
         findViewById<View>(R.id.vw_condo_description)?.findViewById<TextView>(R.id.tv_condominium_name)?.text.toString() == name

@@ -1,0 +1,55 @@
+package br.com.jaldetor.condomino.ui.condominiums
+
+import android.view.View
+import androidx.appcompat.widget.SearchView
+import androidx.appcompat.widget.Toolbar
+import br.com.jaldetor.condomino.R
+import br.com.jaldetor.condomino.testing.AppTest
+import br.com.jaldetor.condomino.ui.MainActivity
+import br.com.jaldetor.condomino.ui.condominiumsListed
+import br.com.jaldetor.condomino.ui.openCondominiums
+import br.com.jaldetor.condomino.ui.pickPartnerProfile
+import br.com.jaldetor.condomino.ui.signin.waitFor
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/** Job 2: list and search condominiums, as the platform's administrator and as a partner's user. */
+@RunWith(RobolectricTestRunner::class)
+class CondominiumsFragmentTest : AppTest() {
+
+    private fun MainActivity.listed() = condominiumsListed()
+
+    @Test
+    fun anAdministratorListsEveryCondominiumAndSearchesByName() {
+        store.putCondominium("Jardins", "22.333.444/0001-81")
+        store.putCondominium("Aurora", "33.444.555/0001-81")
+        val main = openCondominiums("+5521930000003")
+        waitFor("the condominiums", 15000) { main.listed().containsAll(listOf("Aurora", "Jardins")) }
+
+        val toolbar = main.findViewById<Toolbar>(R.id.toolbar)
+        waitFor("the search action") { toolbar.menu.findItem(R.id.btn_search_condominium) != null }
+        val search = toolbar.menu.findItem(R.id.btn_search_condominium).actionView as SearchView
+        search.setQuery("jard", false)
+        waitFor("only Jardins") { main.listed().let { "Jardins" in it && "Aurora" !in it } }
+        // A name no condominium has leaves the list empty.
+        search.setQuery("xyz", false)
+        waitFor("an empty list") { main.listed().none { it in setOf("Jardins", "Aurora", "Sede") } }
+    }
+
+    @Test
+    fun aPartnersUserSeesOnlyThePartnersCondominiums() {
+        val uid = signIn("+5521930000004", "Lia")
+        pickPartnerProfile(uid, "Administradora Sul")
+        synchronized(store) {
+            store.partners.getValue("p-$uid").cnpj = "44.555.666/0001-81"
+            store.putCondominium("Jardins", "22.333.444/0001-81").partnerId = "p-$uid"
+        }
+        store.putCondominium("Aurora", "33.444.555/0001-81")
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        waitFor("the partner home") { main.findViewById<View>(R.id.card_partner_condominiums) != null }
+        main.findViewById<View>(R.id.card_partner_condominiums).performClick()
+        waitFor("the partner's condominium alone", 15000) { main.listed().let { "Jardins" in it && "Aurora" !in it } }
+    }
+}
