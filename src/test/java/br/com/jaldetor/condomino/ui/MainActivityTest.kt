@@ -11,6 +11,9 @@ import br.com.jaldetor.condomino.ui.adduser.AddUserActivity
 import br.com.jaldetor.condomino.ui.autonomousconcierge.home.AutonomousConciergeActivity
 import br.com.jaldetor.condomino.ui.changeprofile.ChangeProfileActivity
 import br.com.jaldetor.condomino.ui.index.IndexActivity
+import br.com.jaldetor.condomino.ui.signin.texts
+import br.com.jaldetor.condomino.ui.signin.waitFor
+import br.com.jaldetor.condomino.ui.signin.withText
 import com.google.android.material.navigation.NavigationView
 import com.google.firebase.auth.FirebaseAuth
 import org.junit.Assert.assertEquals
@@ -148,4 +151,33 @@ fun AppTest.pickPartnerProfile(uid: String, partnerName: String) {
     }
     component.userProfileRepo().saveCurrentPartnerProfile(
         (profiles as br.com.jaldetor.condomino.core.Result.Success).data!!.partnerProfiles.single())
+}
+
+/** The screen the shell shows now (the nav host's primary fragment). */
+fun MainActivity.currentScreen(): androidx.fragment.app.Fragment =
+    (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
+        .childFragmentManager.primaryNavigationFragment!!
+
+/** Starts the shell on [uid]'s condominium profile and taps the drawer's [item]. */
+fun AppTest.openFromDrawer(uid: String, item: Int): MainActivity {
+    pickCondominiumProfile(uid)
+    val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    idle()
+    main.findViewById<NavigationView>(R.id.nav_view).menu.performIdentifierAction(item, 0)
+    idle()
+    return main
+}
+
+/** Waits until the current screen shows [text], then taps it (in a list, its row). */
+fun MainActivity.tap(text: String) {
+    waitFor("\"$text\"") { currentScreen().view?.texts()?.contains(text) == true }
+    currentScreen().requireView().withText(text).performClick()
+    shadowOf(android.os.Looper.getMainLooper()).idle()
+}
+
+/** Answers "Sim" in the confirmation dialog shown last. */
+fun confirmLatestDialog() {
+    (org.robolectric.shadows.ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog)
+        .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+    shadowOf(android.os.Looper.getMainLooper()).idle()
 }

@@ -1,0 +1,84 @@
+package br.com.jaldetor.condomino.ui.devices
+
+import android.view.View
+import android.widget.AutoCompleteTextView
+import android.widget.EditText
+import br.com.jaldetor.condomino.R
+import br.com.jaldetor.condomino.testing.AppTest
+import br.com.jaldetor.condomino.ui.adddevice.AddDeviceFragment
+import br.com.jaldetor.condomino.ui.awaitTrue
+import br.com.jaldetor.condomino.ui.confirmLatestDialog
+import br.com.jaldetor.condomino.ui.currentScreen
+import br.com.jaldetor.condomino.ui.devicedetails.DeviceDetailsFragment
+import br.com.jaldetor.condomino.ui.openFromDrawer
+import br.com.jaldetor.condomino.ui.signin.texts
+import br.com.jaldetor.condomino.ui.signin.waitFor
+import br.com.jaldetor.condomino.ui.tap
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import stubserver.Store
+
+/** Devices of a condominium, reached from its details: list, register by MAC at a place, commands, delete. */
+@RunWith(RobolectricTestRunner::class)
+class DevicesFragmentTest : AppTest() {
+
+    @Test
+    fun anAdministratorRegistersCommandsAndDeletesADevice() {
+        val uid = signIn("+5521961000004", "Ana")
+        val condominium = store.putCondominium("Jardins", "11.222.333/0001-81")
+        store.putProfile(uid, condominium.id, Store.ADMINISTRATOR)
+        synchronized(store) {
+            store.accessPlaces[1001] = Store.AccessPlace().also { it.id = 1001; it.nome = "Portaria"; it.condoId = condominium.id }
+        }
+        val main = openFromDrawer(uid, R.id.navigation_condominiums)
+        main.tap("Jardins")
+        waitFor("the condominium") { main.currentScreen().view?.texts()?.contains("11.222.333/0001-81") == true }
+        main.currentScreen().requireView().findViewById<View>(R.id.card_devices).performClick()
+        idle()
+        waitFor("the empty list") { main.currentScreen().view?.findViewById<View>(R.id.vw_no_data)?.visibility == View.VISIBLE }
+        main.currentScreen().requireView().findViewById<View>(R.id.fbtn_add_device).performClick()
+        idle()
+
+        // No MAC, then no place picked: both refused before anything is sent.
+        val add = main.currentScreen() as AddDeviceFragment
+        val mac = add.requireView().findViewById<EditText>(R.id.et_device_id)
+        val places = add.requireView().findViewById<AutoCompleteTextView>(R.id.ac_tv_places)
+        val button = add.requireView().findViewById<View>(R.id.btn_add_device)
+        button.performClick()
+        assertEquals("Informe o mac do dispositivo.", mac.error)
+        mac.setText("aa:bb:cc:dd:ee:ff")
+        button.performClick()
+        assertEquals("Selecione o local de acesso", places.error)
+        assertTrue(store.devices.isEmpty())
+
+        waitFor("the places") { places.adapter?.count == 1 }
+        places.onItemClickListener.onItemClick(null, null, 0, 0)
+        button.performClick()
+        awaitTrue { store.devices["AA:BB:CC:DD:EE:FF"]?.placeId == 1001 }
+        val device = store.devices.getValue("AA:BB:CC:DD:EE:FF")
+        main.tap("AA:BB:CC:DD:EE:FF")
+
+        // A device that no longer accepts commands refuses a beep; accepting again, it beeps and restarts.
+        val details = main.currentScreen() as DeviceDetailsFragment
+        waitFor("the device") { details.requireView().texts().contains("PORTARIA") }
+        details.requireView().findViewById<View>(R.id.swt_allow_receive_command).performClick()
+        awaitTrue { !device.aceitaComandos }
+        details.requireView().findViewById<View>(R.id.btn_cmd_beep).performClick()
+        confirmLatestDialog()
+        awaitTrue { main.window.decorView.texts().contains(main.getString(R.string.error_failure_on_send_device_comand)) }
+        details.requireView().findViewById<View>(R.id.swt_allow_receive_command).performClick()
+        awaitTrue { device.aceitaComandos }
+        details.requireView().findViewById<View>(R.id.btn_cmd_beep).performClick()
+        confirmLatestDialog()
+        details.requireView().findViewById<View>(R.id.btn_cmd_reset).performClick()
+        confirmLatestDialog()
+        awaitTrue { device.commands == listOf("sinal-sonoro", "reiniciar") }
+
+        details.requireView().findViewById<View>(R.id.btn_delete).performClick()
+        confirmLatestDialog()
+        awaitTrue { store.devices.isEmpty() && main.currentScreen() is DevicesFragment }
+    }
+}

@@ -1,0 +1,60 @@
+package br.com.jaldetor.condomino.ui.peopleaccesses
+
+import android.app.Activity
+import android.view.View
+import br.com.jaldetor.condomino.R
+import br.com.jaldetor.condomino.testing.AppTest
+import br.com.jaldetor.condomino.ui.currentScreen
+import br.com.jaldetor.condomino.ui.openFromDrawer
+import br.com.jaldetor.condomino.ui.signin.follow
+import br.com.jaldetor.condomino.ui.signin.texts
+import br.com.jaldetor.condomino.ui.signin.waitFor
+import br.com.jaldetor.condomino.ui.vehicleaccesses.VehicleAccessesActivity
+import br.com.jaldetor.condomino.ui.visitoraccesses.VisitorAccessesActivity
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import stubserver.Store
+
+/** The people, vehicle and visitor access logs, opened from the access overview; logs of other condominiums stay out. */
+@RunWith(RobolectricTestRunner::class)
+class AccessLogsTest : AppTest() {
+
+    private fun Activity.shows(vararg texts: String) =
+        waitFor(texts.joinToString()) { window.decorView.texts().containsAll(texts.toList()) }
+
+    @Test
+    fun aManagerReadsThePeopleVehicleAndVisitorLogs() {
+        val uid = signIn("+5521961000006", "ana souza")
+        val condominium = store.putCondominium("Jardins", "11.222.333/0001-81")
+        val other = store.putCondominium("Outro", "22.333.444/0001-92")
+        store.putProfile(uid, condominium.id, Store.MANAGER)
+        synchronized(store) {
+            store.accessPlaces[1001] = Store.AccessPlace().also { it.id = 1001; it.nome = "Portão Norte"; it.condoId = condominium.id }
+            store.accessPlaces[1002] = Store.AccessPlace().also { it.id = 1002; it.nome = "Portão Alheio"; it.condoId = other.id }
+            store.vehicles[1003] = Store.Vehicle().also { it.id = 1003; it.placa = "ABC1D23"; it.descricao = "Fusca azul" }
+            store.tags["T1"] = Store.Tag().also { it.id = "T1"; it.vehicleId = 1003; it.condoId = condominium.id }
+            store.visitorInvitations["V1"] = Store.VisitorInvitation().also {
+                it.id = "V1"; it.userId = uid; it.descricao = "Tio João"; it.condoId = condominium.id
+            }
+        }
+        store.putAccess(Store.AccessKind.PEOPLE, 1001, null, uid, null, null)
+        store.putAccess(Store.AccessKind.PEOPLE, 1002, null, uid, null, null)
+        store.putAccess(Store.AccessKind.VEHICLE, 1001, null, null, "T1", null)
+        store.putAccess(Store.AccessKind.VISITOR, 1001, null, null, null, "V1")
+        val main = openFromDrawer(uid, R.id.navigation_access_control)
+        val overview = main.currentScreen().requireView()
+
+        overview.findViewById<View>(R.id.btn_people_accesses).performClick()
+        val people = main.follow<PeopleAccessesActivity>()
+        people.shows("Ana Souza", "Portão Norte")
+        assertFalse(people.window.decorView.texts().contains("Portão Alheio"))
+
+        overview.findViewById<View>(R.id.btn_vehicle_accesses).performClick()
+        main.follow<VehicleAccessesActivity>().shows("[ABC1D23] Fusca azul", "Portão Norte")
+
+        overview.findViewById<View>(R.id.btn_visitor_accesses).performClick()
+        main.follow<VisitorAccessesActivity>().shows("Ana Souza", "Tio João")
+    }
+}
