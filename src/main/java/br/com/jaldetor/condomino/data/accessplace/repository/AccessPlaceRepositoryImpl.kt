@@ -117,6 +117,7 @@ class AccessPlaceRepositoryImpl(
     ): Flow<Result<AccessPlace>> =
         flow<Result<AccessPlace>> {
             val place = api.addAccessPlace(AddAccessPlaceDTO(name, condominiumId, deviceId))
+            dao.upsertWithCondominium(place.toEntity())
 
             emit(Result.Success(place.toModel()))
         }

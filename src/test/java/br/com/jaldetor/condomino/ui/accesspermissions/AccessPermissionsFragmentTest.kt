@@ -1,0 +1,65 @@
+package br.com.jaldetor.condomino.ui.accesspermissions
+
+import android.view.View
+import android.widget.CheckBox
+import br.com.jaldetor.condomino.R
+import br.com.jaldetor.condomino.testing.AppTest
+import br.com.jaldetor.condomino.ui.awaitTrue
+import br.com.jaldetor.condomino.ui.currentScreen
+import br.com.jaldetor.condomino.ui.openFromDrawer
+import br.com.jaldetor.condomino.ui.signin.texts
+import br.com.jaldetor.condomino.ui.signin.waitFor
+import br.com.jaldetor.condomino.ui.signin.withText
+import br.com.jaldetor.condomino.ui.userdetails.UserDetailsFragment
+import br.com.jaldetor.condomino.ui.users.UsersFragment
+import br.com.jaldetor.condomino.ui.users.UsersFragmentDirections
+import androidx.navigation.fragment.findNavController
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import stubserver.Store
+
+/** A user's permission for each access place, from the user-details screen. */
+@RunWith(RobolectricTestRunner::class)
+class AccessPermissionsFragmentTest : AppTest() {
+
+    @Test
+    fun aManagerGrantsAndRevokesAUsersPermissionForAPlace() {
+        val uid = signIn("+5521961000003", "Ana")
+        val condominium = store.putCondominium("Jardins", "11.222.333/0001-81")
+        store.putProfile(uid, condominium.id, Store.MANAGER)
+        store.putUser("uid-bruno-a14a", "bruno lima", "+5521961000099")
+        store.putProfile("uid-bruno-a14a", condominium.id, Store.DWELLER)
+        synchronized(store) {
+            store.accessPlaces[1001] = Store.AccessPlace().also {
+                it.id = 1001; it.nome = "Garagem"; it.condoId = condominium.id; it.exigePermissaoAcesso = true
+            }
+            store.accessPlaces[1002] = Store.AccessPlace().also { it.id = 1002; it.nome = "Piscina"; it.condoId = condominium.id }
+        }
+        val main = openFromDrawer(uid, R.id.navigation_users)
+        // The users list's rows stay empty until its dao's paging is mended (another job), so this
+        // takes the row's own way to the user's details.
+        waitFor("the users") { main.currentScreen() is UsersFragment }
+        main.currentScreen().findNavController()
+            .navigate(UsersFragmentDirections.actionUsersToUserDetails("uid-bruno-a14a", condominium.id))
+        idle()
+        waitFor("the user's details") { main.currentScreen() is UserDetailsFragment }
+        main.currentScreen().requireView().findViewById<View>(R.id.card_access_permissions).performClick()
+        waitFor("the places") { main.currentScreen().view?.texts()?.containsAll(listOf("Garagem", "Piscina")) == true }
+
+        // A place that asks no permission lets everyone in: shown allowed, not to be switched.
+        val view = main.currentScreen().requireView()
+        val pool = view.withText("Piscina").findViewById<CheckBox>(R.id.chk_has_permission)
+        assertTrue(pool.isChecked)
+        assertFalse(pool.isEnabled)
+        val garage = view.withText("Garagem").findViewById<CheckBox>(R.id.chk_has_permission)
+        assertFalse(garage.isChecked)
+
+        garage.performClick()
+        awaitTrue { store.permissions["uid-bruno-a14a"]?.contains(1001) }
+        garage.performClick()
+        awaitTrue { store.permissions["uid-bruno-a14a"]?.isEmpty() }
+    }
+}
