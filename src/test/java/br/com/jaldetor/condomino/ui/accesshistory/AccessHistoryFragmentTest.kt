@@ -1,5 +1,6 @@
 package br.com.jaldetor.condomino.ui.accesshistory
 
+import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import br.com.jaldetor.condomino.R
@@ -55,5 +56,33 @@ class AccessHistoryFragmentTest : AppTest() {
         waitFor("the accesses") { "Fusca Azul" in view.texts() }
         val texts = view.texts()
         assertTrue(texts.toString(), texts.containsAll(listOf("Ana Souza", "Portão Norte", "ABC1D23", "Tio João", "Leitor Norte")))
+    }
+
+    @Test
+    fun eachEmptySectionShowsItsPlaceholderAndOtherCondominiumsStayOut() {
+        val uid = signIn("+5521961000007", "Rui")
+        val condominium = store.putCondominium("Jardins", "11.222.333/0001-81")
+        val other = store.putCondominium("Outro", "22.333.444/0001-92")
+        store.putProfile(uid, condominium.id, Store.MANAGER)
+        synchronized(store) {
+            store.accessPlaces[1001] = Store.AccessPlace().also { it.id = 1001; it.nome = "portão alheio"; it.condoId = other.id }
+            store.devices["CC:DD"] = Store.Device().also { it.id = "CC:DD"; it.descricao = "cancela"; it.placeId = 1001 }
+            store.releases["R2"] = Store.AccessRelease().also {
+                it.id = "R2"; it.userId = uid; it.deviceId = "CC:DD"; it.condoId = condominium.id
+            }
+        }
+        store.putAccess(Store.AccessKind.PEOPLE, 1001, null, uid, null, null)
+        pickCondominiumProfile(uid)
+
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idle()
+        main.findViewById<NavigationView>(R.id.nav_view).menu.performIdentifierAction(R.id.navigation_access_control, 0)
+        idle()
+        val view = main.screen().requireView()
+        waitFor("the release") { "Cancela" in view.texts() }
+        assertEquals(View.GONE, view.findViewById<View>(R.id.tv_empty_access_releases).visibility)
+        listOf(R.id.tv_empty_people_accesses, R.id.tv_empty_vehicle_accesses, R.id.tv_empty_visitor_accesses)
+            .forEach { assertEquals(View.VISIBLE, view.findViewById<View>(it).visibility) }
+        assertTrue(view.texts().none { it == "Portão Alheio" })
     }
 }

@@ -37,6 +37,10 @@ class AccessPermissionsFragmentTest : AppTest() {
                 it.id = 1001; it.nome = "Garagem"; it.condoId = condominium.id; it.exigePermissaoAcesso = true
             }
             store.accessPlaces[1002] = Store.AccessPlace().also { it.id = 1002; it.nome = "Piscina"; it.condoId = condominium.id }
+            store.accessPlaces[1003] = Store.AccessPlace().also {
+                it.id = 1003; it.nome = "Academia"; it.condoId = condominium.id; it.exigePermissaoAcesso = true
+            }
+            store.permissions["uid-bruno-a14a"] = mutableSetOf(1003)
         }
         val main = openFromDrawer(uid, R.id.navigation_users)
         // The users list's rows stay empty until its dao's paging is mended (another job), so this
@@ -56,10 +60,13 @@ class AccessPermissionsFragmentTest : AppTest() {
         assertFalse(pool.isEnabled)
         val garage = view.withText("Garagem").findViewById<CheckBox>(R.id.chk_has_permission)
         assertFalse(garage.isChecked)
+        // A permission already granted shows checked, and can be taken back.
+        val gym = view.withText("Academia").findViewById<CheckBox>(R.id.chk_has_permission)
+        assertTrue(gym.isChecked && gym.isEnabled)
 
         garage.performClick()
-        awaitTrue { store.permissions["uid-bruno-a14a"]?.contains(1001) }
+        awaitTrue { store.permissions["uid-bruno-a14a"] == setOf(1003, 1001) }
         garage.performClick()
-        awaitTrue { store.permissions["uid-bruno-a14a"]?.isEmpty() }
+        awaitTrue { store.permissions["uid-bruno-a14a"] == setOf(1003) }
     }
 }
