@@ -9,6 +9,7 @@ import br.com.jaldetor.condomino.R
 import br.com.jaldetor.condomino.testing.AppTest
 import br.com.jaldetor.condomino.ui.MainActivity
 import br.com.jaldetor.condomino.ui.pickCondominiumProfile
+import br.com.jaldetor.condomino.ui.pickPartnerProfile
 import br.com.jaldetor.condomino.ui.signin.texts
 import br.com.jaldetor.condomino.ui.signin.waitFor
 import br.com.jaldetor.condomino.ui.signin.withText
@@ -128,5 +129,31 @@ class SupportRequestsFragmentTest : AppTest() {
         waitFor("the input") { main.screen().findViewById<View>(R.id.input).visibility == View.VISIBLE }
         assertTrue(shadowOf(main).optionsMenu?.findItem(R.id.btn_start_attendance)?.isVisible != true)
         assertNull(store.supportRequests.getValue("r-$uid").attendantId)
+    }
+
+    @Test
+    fun aPartnerReadsItsCondominiumsRequestsAndAttendsOne() {
+        val uid = signIn("+5521950000704", "Lia")
+        pickPartnerProfile(uid, "Administradora Sul")
+        val ours = store.putCondominium("Jardins", "11.222.333/0001-81").also { it.partnerId = "p-$uid" }
+        val others = store.putCondominium("Lagos", "11.222.333/0001-82")
+        val dweller = store.putUser("uid-dweller", "Rui", "+5521950009702")
+        synchronized(store) {
+            for (condominium in listOf(ours, others)) {
+                store.supportRequests["r-${condominium.id}"] = Store.SupportRequest().also {
+                    it.id = "r-${condominium.id}"; it.condoId = condominium.id; it.requesterId = dweller.id; it.descricao = "Ajuda"
+                }
+            }
+        }
+        val main = openSupportRequests()
+        waitFor("the request") { "Jardins" in main.screen().texts() }
+        assertTrue("Lagos" !in main.screen().texts())
+        assertEquals(View.GONE, main.screen().findViewById<View>(R.id.fbtn_add_support_request).visibility)
+        main.openRequest("Jardins")
+        main.confirmMenu(R.id.btn_start_attendance)
+        waitFor("in attendance") { store.supportRequests.getValue("r-${ours.id}").estado == 1 }
+        assertEquals(uid, store.supportRequests.getValue("r-${ours.id}").attendantId)
+        main.write("Olá, Rui")
+        waitFor("the message") { store.supportMessages.values.any { it.userId == uid && it.mensagem == "Olá, Rui" } }
     }
 }
