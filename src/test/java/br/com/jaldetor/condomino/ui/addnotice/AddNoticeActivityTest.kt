@@ -18,6 +18,7 @@ import br.com.jaldetor.condomino.ui.signin.follow
 import br.com.jaldetor.condomino.ui.signin.waitFor
 import com.yalantis.ucrop.UCrop
 import com.yalantis.ucrop.UCropActivity
+import com.yalantis.ucrop.view.UCropView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -68,8 +69,8 @@ class AddNoticeActivityTest : AppTest() {
         val cropping = shadowOf(screen).nextStartedActivityForResult
         assertEquals(UCropActivity::class.java.name, cropping.intent.component?.className)
         val crop = Robolectric.buildActivity(UCropActivity::class.java, cropping.intent).setup().get()
-        waitFor("the image in the cropper") { crop.findViewById<View>(com.yalantis.ucrop.R.id.ucrop_frame)?.isShown == true }
-        Thread.sleep(300)
+        val image = crop.findViewById<UCropView>(com.yalantis.ucrop.R.id.ucrop).cropImageView
+        waitFor("the image in the cropper") { image.drawable != null && !image.isLayoutRequested }
         crop.onOptionsItemSelected(RoboMenuItem(com.yalantis.ucrop.R.id.menu_crop))
         waitFor("the crop") { crop.isFinishing }
         shadowOf(screen).receiveResult(cropping.intent, shadowOf(crop).resultCode, shadowOf(crop).resultIntent)
@@ -82,8 +83,8 @@ class AddNoticeActivityTest : AppTest() {
         assertEquals("Reunião de condomínio na sexta", notice.mensagem)
         assertEquals(condominium.id, notice.condoId)
         val photo = store.noticePhotos.getValue(notice.photoIds.single()).bytes
-        val image = BitmapFactory.decodeByteArray(photo, 0, photo.size)
-        assertEquals(image.width, image.height)
+        val sent = BitmapFactory.decodeByteArray(photo, 0, photo.size)
+        assertEquals(sent.width, sent.height)
     }
 
     @Test
