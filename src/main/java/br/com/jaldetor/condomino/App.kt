@@ -7,7 +7,6 @@ import androidx.preference.PreferenceManager
 import androidx.work.Configuration
 import br.com.jaldetor.condomino.di.component.AppComponent
 import br.com.jaldetor.condomino.di.component.DaggerAppComponent
-import com.google.firebase.FirebaseApp
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.HasAndroidInjector
@@ -35,8 +34,6 @@ class App : Application(), HasAndroidInjector, SharedPreferences.OnSharedPrefere
         // UninitializedPropertyAccessException.
         instance = this
 
-        // Options come from the google_* string resources (no provider initializes Firebase here).
-        FirebaseApp.initializeApp(this)
         injectDependencies()
         setupDarkMode()
         // The listener is registered after the first theme setup, so startup applies the theme
