@@ -1,15 +1,28 @@
 package br.com.jaldetor.condomino.ui.signin
 
 import android.app.Activity
+import android.app.DatePickerDialog
+import android.app.TimePickerDialog
+import android.content.DialogInterface
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import br.com.jaldetor.condomino.R
+import br.com.jaldetor.condomino.testing.AppTest
+import br.com.jaldetor.condomino.ui.MainActivity
+import br.com.jaldetor.condomino.ui.pickCondominiumProfile
+import br.com.jaldetor.condomino.ui.spaces.SpacesActivity
+import com.google.android.material.navigation.NavigationView
 import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import stubserver.Store
 import java.time.Duration
+import java.util.Calendar
+import java.util.Date
 
 /** Idles the main looper (moving its clock, so frames lay out) until [done] holds, for up to 5 s. */
 fun waitFor(what: String, done: () -> Boolean) {
@@ -50,4 +63,77 @@ inline fun <reified T : Activity> Activity.follow(): T {
     val intent = shadowOf(this).nextStartedActivity
     assertEquals(T::class.java.name, intent.component?.className)
     return Robolectric.buildActivity(T::class.java, intent).setup().get()
+}
+
+/**
+ * Signs [phone] in with [role] in a premium condominium, lets [before] fill the store (with the uid and the
+ * condominium's id), and opens the common spaces from the drawer.
+ */
+fun AppTest.openSpaces(phone: String, role: Int, before: AppTest.(String, Int) -> Unit = { _, _ -> }): SpacesActivity {
+    val uid = signIn(phone, "ana lima")
+    val condominium = store.putCondominium("Jardins", "11.222.333/0001-81")
+    store.setPremium(condominium.id, true)
+    store.putProfile(uid, condominium.id, role)
+    before(uid, condominium.id)
+    pickCondominiumProfile(uid)
+    val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    idle()
+    main.findViewById<NavigationView>(R.id.nav_view).menu.performIdentifierAction(R.id.navigation_spaces, 0)
+    return main.follow()
+}
+
+/** A space the condominium already has, open at the [hours] given under SpaceOpeningHours' keys. */
+fun AppTest.putSpace(condominiumId: Int, name: String, blocked: Boolean = false, vararg hours: Pair<String, String>) =
+    synchronized(store) {
+        Store.Space().also {
+            it.id = 900 + store.spaces.size
+            it.condoId = condominiumId
+            it.nome = name
+            it.bloqueado = blocked
+            it.hours.putAll(hours)
+            store.spaces[it.id] = it
+        }
+    }
+
+/** A reservation someone already made. */
+fun AppTest.putReservation(spaceId: Int, userId: String, start: Date, end: Date) = synchronized(store) {
+    Store.Reservation().also {
+        it.id = 950 + store.reservations.size
+        it.spaceId = spaceId
+        it.userId = userId
+        it.descricao = ""
+        it.inicioReserva = start
+        it.fimReserva = end
+        store.reservations[it.id] = it
+    }
+}
+
+/** [days] days from today, at [hour] o'clock sharp. */
+fun day(days: Int, hour: Int): Date = Calendar.getInstance().apply {
+    add(Calendar.DAY_OF_YEAR, days)
+    set(Calendar.HOUR_OF_DAY, hour)
+    set(Calendar.MINUTE, 0)
+    set(Calendar.SECOND, 0)
+    set(Calendar.MILLISECOND, 0)
+}.time
+
+/** Sets the time picker just opened to [hour]:[minute] and confirms it, as the user does. */
+fun AppTest.pickTime(hour: Int, minute: Int) {
+    idle()
+    (ShadowDialog.getLatestDialog() as TimePickerDialog).run {
+        updateTime(hour, minute)
+        getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+    }
+    idle()
+}
+
+/** Sets the date picker just opened to [date]'s day and confirms it. */
+fun AppTest.pickDate(date: Date) {
+    idle()
+    val day = Calendar.getInstance().apply { time = date }
+    (ShadowDialog.getLatestDialog() as DatePickerDialog).run {
+        updateDate(day[Calendar.YEAR], day[Calendar.MONTH], day[Calendar.DAY_OF_MONTH])
+        getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+    }
+    idle()
 }
