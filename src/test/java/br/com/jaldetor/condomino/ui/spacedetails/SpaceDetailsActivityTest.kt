@@ -28,15 +28,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import stubserver.Store
 import java.text.SimpleDateFormat
 
 /** A space's details, its reservations (book, view, cancel) and its editing by the managers. */
 @RunWith(RobolectricTestRunner::class)
-// A phone's height: the details screen does not scroll, and below the calendar the reservations need room.
-@Config(qualifiers = "w411dp-h891dp")
 class SpaceDetailsActivityTest : AppTest() {
 
     /** Opens the spaces as [role] with [before] filling the store, and the space "Salão" from the list. */
