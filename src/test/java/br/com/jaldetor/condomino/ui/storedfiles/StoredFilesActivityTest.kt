@@ -35,15 +35,16 @@ import org.robolectric.shadows.ShadowNotificationManager
 import org.robolectric.shadows.ShadowToast
 import stubserver.Store
 import java.io.ByteArrayOutputStream
+import java.util.Date
 
 /** The condominium's documents: browsed, downloaded through DownloadFileService, deleted by a manager. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [QueuedWorkJobScheduler::class])
 class StoredFilesActivityTest : AppTest() {
 
-    /** Two files uploaded earlier, one public and one private. */
+    /** Two files uploaded earlier, one public and, a day later, one private (the list shows the newest first). */
     private fun putFiles(condominium: Store.Condo) {
-        putFile(condominium.id, "Regimento interno", private = false)
+        putFile(condominium.id, "Regimento interno", private = false).enviadaEm = Date(System.currentTimeMillis() - 86_400_000L)
         putFile(condominium.id, "Ata de assembleia", private = true)
     }
 
