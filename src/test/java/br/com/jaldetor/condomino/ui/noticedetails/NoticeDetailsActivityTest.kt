@@ -5,7 +5,6 @@ import android.content.DialogInterface
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
-import androidx.recyclerview.widget.RecyclerView
 import br.com.jaldetor.condomino.R
 import br.com.jaldetor.condomino.testing.AppTest
 import br.com.jaldetor.condomino.ui.notices.openNotices
@@ -23,7 +22,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.fakes.RoboMenuItem
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import stubserver.Store
@@ -39,11 +38,10 @@ class NoticeDetailsActivityTest : AppTest() {
         }
     }
 
-    /** Opens the board and taps "comment" on its only notice. */
-    private fun openDetails(): NoticeDetailsActivity {
-        val board = openNotices()
-        waitFor("the notice") { board.findViewById<RecyclerView>(R.id.rv_notices).childCount == 1 }
-        board.findViewById<RecyclerView>(R.id.rv_notices).getChildAt(0).findViewById<View>(R.id.btn_comment_notice).performClick()
+    /** Opens the board and taps "comment" on the notice that says [message]. */
+    private fun openDetails(message: String): NoticeDetailsActivity {
+        val board = openNotices(message)
+        board.withText(message).findViewById<View>(R.id.btn_comment_notice).performClick()
         return (board.context as Activity).follow<NoticeDetailsActivity>()
     }
 
@@ -59,15 +57,15 @@ class NoticeDetailsActivityTest : AppTest() {
         val condominium = store.putCondominium("Jardins", "11.222.333/0001-81")
         store.putProfile(uid, condominium.id, Store.MANAGER)
         val author = store.putUser("uid-notice-author", "Rui", "+5521950009101")
-        val notice = store.putNotice(condominium.id, author.id, "Piscina fechada amanhã")
+        val notice = store.putNotice(condominium.id, author.id, "Elevador parado hoje")
         notice.views[author.id] = Date()
         store.putComment(notice, author.id, "Até quando?")
         pickCondominiumProfile(uid)
 
-        val details = openDetails()
+        val details = openDetails("Elevador parado hoje")
         val screen = details.window.decorView
         waitFor("the comment") { "Até quando?" in screen.texts() }
-        assertEquals("Piscina fechada amanhã", details.findViewById<TextView>(R.id.tv_post_message).text)
+        assertEquals("Elevador parado hoje", details.findViewById<TextView>(R.id.tv_post_message).text)
 
         // Comments are at most 512 characters.
         details.comment("a".repeat(513))
@@ -95,7 +93,8 @@ class NoticeDetailsActivityTest : AppTest() {
         waitFor("the comment gone") { "Até quando?" !in screen.texts() }
         assertFalse("c-Até quando?" in store.noticeComments)
 
-        details.onOptionsItemSelected(RoboMenuItem(R.id.btn_menu_delete_notice))
+        assertTrue(shadowOf(details).optionsMenu.findItem(R.id.btn_menu_delete_notice).isVisible)
+        shadowOf(details).clickMenuItem(R.id.btn_menu_delete_notice)
         waitFor("the notice deleted") { ShadowToast.getTextOfLatestToast() == "Aviso excluído com sucesso" }
         assertFalse(notice.id in store.notices)
     }
@@ -106,15 +105,15 @@ class NoticeDetailsActivityTest : AppTest() {
         val condominium = store.putCondominium("Jardins", "11.222.333/0001-81")
         store.putProfile(uid, condominium.id, Store.DWELLER)
         val author = store.putUser("uid-notice-author", "Rui", "+5521950009101")
-        val notice = store.putNotice(condominium.id, author.id, "Portão em manutenção")
+        val notice = store.putNotice(condominium.id, author.id, "Garagem lavada sábado")
         store.putComment(notice, author.id, "Desde ontem")
         store.putComment(notice, uid, "Obrigada")
         pickCondominiumProfile(uid)
 
-        val details = openDetails()
+        val details = openDetails("Garagem lavada sábado")
         val screen = details.window.decorView
         waitFor("the comments") { screen.texts().containsAll(listOf("Desde ontem", "Obrigada")) }
-        val menu = org.robolectric.Shadows.shadowOf(details).optionsMenu
+        val menu = shadowOf(details).optionsMenu
         assertNull(menu?.findItem(R.id.btn_menu_delete_notice))
 
         // Someone else's comment: the long press asks nothing.

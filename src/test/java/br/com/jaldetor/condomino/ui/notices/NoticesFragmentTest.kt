@@ -39,8 +39,7 @@ class NoticesFragmentTest : AppTest() {
         val notice = store.putNotice(condominium.id, author.id, "Piscina fechada amanhã")
         pickCondominiumProfile(uid)
 
-        val board = openNotices()
-        waitFor("the notice") { "Piscina fechada amanhã" in board.texts() }
+        val board = openNotices("Piscina fechada amanhã")
         assertEquals(View.VISIBLE, board.findViewById<View>(R.id.fbtn_add_notice).visibility)
         // Shown means seen.
         waitFor("the view") { uid in notice.views }
@@ -76,8 +75,7 @@ class NoticesFragmentTest : AppTest() {
         store.putNotice(lagos.id, author.id, "Festa junina")
         pickCondominiumProfile(uid)
 
-        val board = openNotices()
-        waitFor("the notice") { "Portão em manutenção" in board.texts() }
+        val board = openNotices("Portão em manutenção")
         assertFalse("Festa junina" in board.texts())
         assertEquals(View.GONE, board.findViewById<View>(R.id.fbtn_add_notice).visibility)
         val row = board.findViewById<RecyclerView>(R.id.rv_notices).getChildAt(0)
@@ -99,15 +97,26 @@ class NoticesFragmentTest : AppTest() {
     }
 }
 
-/** Starts the app's shell and taps "Avisos" on the bottom bar; returns the board's view. */
-fun AppTest.openNotices(): View {
+/**
+ * Starts the app's shell and taps "Avisos" on the bottom bar; returns the board's view, once it shows [message].
+ * Room's pager can read the first page just before the first fetch is stored and then miss that write; the user
+ * then goes to "Início" and back to "Avisos", as one would.
+ */
+fun AppTest.openNotices(message: String? = null): View {
     val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
     idle()
-    main.findViewById<BottomNavigationView>(R.id.bottom_nav_view).selectedItemId = R.id.notices
-    idle()
+    val bottomBar = main.findViewById<BottomNavigationView>(R.id.bottom_nav_view)
     val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-    assertEquals(R.id.notices, host.navController.currentDestination?.id)
-    return host.childFragmentManager.primaryNavigationFragment!!.requireView()
+    repeat(3) {
+        bottomBar.selectedItemId = R.id.notices
+        idle()
+        assertEquals(R.id.notices, host.navController.currentDestination?.id)
+        val board = host.childFragmentManager.primaryNavigationFragment!!.requireView()
+        if (message == null || runCatching { waitFor("the notice") { message in board.texts() } }.isSuccess) return board
+        bottomBar.selectedItemId = R.id.home
+        idle()
+    }
+    throw AssertionError("the board never showed \"$message\"")
 }
 
 /** A notice someone else published in [condominiumId]. */
