@@ -93,7 +93,7 @@ class ComplaintsActivityTest : AppTest() {
     }
 
     @Test
-    fun aDwellerReadsOnlyItsOwnComplaintsAndAnEmptyAnswerIsNotSent() {
+    fun aDwellerReadsOnlyItsOwnComplaintsAndAnEmptyOrLateAnswerIsNotSent() {
         val uid = signIn("+5521950000603", "Caio")
         val condominium = store.putCondominium("Jardins", "11.222.333/0001-81")
         store.putProfile(uid, condominium.id, Store.DWELLER)
@@ -128,5 +128,12 @@ class ComplaintsActivityTest : AppTest() {
             dialog.requireView().findViewById<EditText>(R.id.et_response).error)
         assertTrue(dialog.isAdded)
         assertTrue(store.complaints.values.all { it.resposta == null })
+
+        // Meanwhile another manager answered it: the server refuses a second answer and the manager is told.
+        synchronized(store) { store.complaints.getValue(2L).resposta = "Já resolvido." }
+        dialog.requireView().findViewById<EditText>(R.id.et_response).setText("Vamos ver.")
+        dialog.requireView().findViewById<View>(R.id.btn_send_answer).performClick()
+        waitFor("the refusal") { ShadowToast.getTextOfLatestToast() == "Falha ao carregar." }
+        assertEquals("Já resolvido.", store.complaints.getValue(2L).resposta)
     }
 }

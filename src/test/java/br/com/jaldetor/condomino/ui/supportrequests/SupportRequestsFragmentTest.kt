@@ -42,10 +42,14 @@ class SupportRequestsFragmentTest : AppTest() {
         return main
     }
 
-    private fun MainActivity.openRequest(text: String) {
+    private fun MainActivity.openRequestAnyway(text: String) {
         waitFor("the request") { text in screen().texts() }
         screen().withText(text).performClick()
         idle()
+    }
+
+    private fun MainActivity.openRequest(text: String) {
+        openRequestAnyway(text)
         assertEquals(R.id.supportRequest, host().navController.currentDestination?.id)
     }
 
@@ -108,7 +112,7 @@ class SupportRequestsFragmentTest : AppTest() {
     }
 
     @Test
-    fun aDwellerSeesOnlyItsOwnRequestsAndCannotStartAttendance() {
+    fun aDwellerSeesOnlyItsOwnRequestsCannotStartAttendanceAndIsToldOfAMissingOne() {
         val uid = signIn("+5521950000703", "Caio")
         val condominium = store.putCondominium("Jardins", "11.222.333/0001-81")
         store.putProfile(uid, condominium.id, Store.DWELLER)
@@ -129,6 +133,15 @@ class SupportRequestsFragmentTest : AppTest() {
         waitFor("the input") { main.screen().findViewById<View>(R.id.input).visibility == View.VISIBLE }
         assertTrue(shadowOf(main).optionsMenu?.findItem(R.id.btn_start_attendance)?.isVisible != true)
         assertNull(store.supportRequests.getValue("r-$uid").attendantId)
+
+        // A request gone from the server: the screen says so and goes back to the list.
+        main.onBackPressedDispatcher.onBackPressed()
+        idle()
+        synchronized(store) { store.supportRequests.remove("r-$uid") }
+        val visited = mutableListOf<Int>()
+        main.host().navController.addOnDestinationChangedListener { _, destination, _ -> visited += destination.id }
+        main.openRequestAnyway("Caio")
+        waitFor("back on the list") { visited == listOf(R.id.supportRequests, R.id.supportRequest, R.id.supportRequests) }
     }
 
     @Test
