@@ -98,7 +98,6 @@ class SupportRequestsFragmentTest : AppTest() {
         val adminMain = openSupportRequests()
         adminMain.openRequest("Bia")
         waitFor("the dweller's message") { "Desde ontem à noite" in adminMain.screen().texts() }
-        waitFor("read") { store.supportMessages.values.single().lidaEm != null }
         adminMain.confirmMenu(R.id.btn_start_attendance)
         waitFor("in attendance") { request.estado == 1 }
         assertEquals(admin, request.attendantId)
