@@ -200,7 +200,7 @@ class IncomingCallNotificationService : Service() {
             getString(R.string.decline),
             PendingIntent.getService(
                 applicationContext,
-                0,
+                notificationId,
                 rejectIntent,
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     PendingIntent.FLAG_IMMUTABLE
@@ -224,7 +224,7 @@ class IncomingCallNotificationService : Service() {
             getString(R.string.answer),
             PendingIntent.getService(
                 applicationContext,
-                0,
+                notificationId,
                 acceptIntent,
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     PendingIntent.FLAG_IMMUTABLE

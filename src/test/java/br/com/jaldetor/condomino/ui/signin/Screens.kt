@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import java.time.Duration
 
 /** Idles the main looper (moving its clock, so frames lay out) until [done] holds, for up to 5 s. */
@@ -50,4 +51,12 @@ inline fun <reified T : Activity> Activity.follow(): T {
     val intent = shadowOf(this).nextStartedActivity
     assertEquals(T::class.java.name, intent.component?.className)
     return Robolectric.buildActivity(T::class.java, intent).setup().get()
+}
+
+/** As [follow], but hands back the controller, for a screen the test also stops or destroys. */
+inline fun <reified T : Activity> Activity.followController(): ActivityController<T> {
+    waitFor("a started screen") { shadowOf(this).peekNextStartedActivity() != null }
+    val intent = shadowOf(this).nextStartedActivity
+    assertEquals(T::class.java.name, intent.component?.className)
+    return Robolectric.buildActivity(T::class.java, intent).setup()
 }
