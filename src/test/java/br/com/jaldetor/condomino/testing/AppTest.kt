@@ -2,6 +2,7 @@ package br.com.jaldetor.condomino.testing
 
 import android.app.Activity
 import android.os.Looper
+import androidx.appcompat.app.AppCompatDelegate
 import com.google.firebase.FirebaseException
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.auth.PhoneAuthCredential
@@ -33,6 +34,10 @@ abstract class AppTest {
     fun stopServer() {
         FirebaseAuth.getInstance().signOut()
         server.stop()
+        // The screens a test built stay registered with AppCompat after it; a later night-mode change would
+        // recreate them on another test's looper.
+        val delegates = AppCompatDelegate::class.java.getDeclaredField("sActivityDelegates")
+        (delegates.apply { isAccessible = true }.get(null) as MutableCollection<*>).clear()
     }
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()

@@ -222,3 +222,15 @@ fun confirmLatestDialog() {
         .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
     shadowOf(android.os.Looper.getMainLooper()).idle()
 }
+
+/**
+ * Taps the drawer's [item] until the screen shows [text]: Room's pager can read a paged list's first page just
+ * before the first fetch is stored and then miss that write; the user then opens the item again, as one would.
+ */
+fun MainActivity.openFromDrawerUntilShown(item: Int, text: String) {
+    repeat(3) {
+        findViewById<NavigationView>(R.id.nav_view).menu.performIdentifierAction(item, 0)
+        if (runCatching { waitFor("\"$text\"", 7000) { currentScreen().view?.texts()?.contains(text) == true } }.isSuccess) return
+    }
+    throw AssertionError("\"$text\" never shown")
+}

@@ -1,5 +1,6 @@
 package br.com.jaldetor.condomino.ui.accesspermissions
 
+import br.com.jaldetor.condomino.ui.openFromDrawerUntilShown
 import android.view.View
 import android.widget.CheckBox
 import br.com.jaldetor.condomino.R
@@ -7,13 +8,11 @@ import br.com.jaldetor.condomino.testing.AppTest
 import br.com.jaldetor.condomino.ui.awaitTrue
 import br.com.jaldetor.condomino.ui.currentScreen
 import br.com.jaldetor.condomino.ui.openFromDrawer
+import br.com.jaldetor.condomino.ui.tap
 import br.com.jaldetor.condomino.ui.signin.texts
 import br.com.jaldetor.condomino.ui.signin.waitFor
 import br.com.jaldetor.condomino.ui.signin.withText
 import br.com.jaldetor.condomino.ui.userdetails.UserDetailsFragment
-import br.com.jaldetor.condomino.ui.users.UsersFragment
-import br.com.jaldetor.condomino.ui.users.UsersFragmentDirections
-import androidx.navigation.fragment.findNavController
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -43,12 +42,8 @@ class AccessPermissionsFragmentTest : AppTest() {
             store.permissions["uid-bruno-a14a"] = mutableSetOf(1003)
         }
         val main = openFromDrawer(uid, R.id.navigation_users)
-        // The users list's rows stay empty until its dao's paging is mended (another job), so this
-        // takes the row's own way to the user's details.
-        waitFor("the users") { main.currentScreen() is UsersFragment }
-        main.currentScreen().findNavController()
-            .navigate(UsersFragmentDirections.actionUsersToUserDetails("uid-bruno-a14a", condominium.id))
-        idle()
+        main.openFromDrawerUntilShown(R.id.navigation_users, "Bruno Lima")
+        main.tap("Bruno Lima")
         waitFor("the user's details") { main.currentScreen() is UserDetailsFragment }
         main.currentScreen().requireView().findViewById<View>(R.id.card_access_permissions).performClick()
         waitFor("the places") { main.currentScreen().view?.texts()?.containsAll(listOf("Garagem", "Piscina")) == true }

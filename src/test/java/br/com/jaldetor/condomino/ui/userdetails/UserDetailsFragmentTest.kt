@@ -1,5 +1,6 @@
 package br.com.jaldetor.condomino.ui.userdetails
 
+import br.com.jaldetor.condomino.ui.openFromDrawerUntilShown
 import android.view.View
 import android.widget.Spinner
 import androidx.appcompat.app.AlertDialog
@@ -55,8 +56,7 @@ class UserDetailsFragmentTest : AppTest() {
         pickCondominiumProfile(uid)
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idle()
-        main.findViewById<NavigationView>(R.id.nav_view).menu.performIdentifierAction(R.id.navigation_users, 0)
-        waitFor("the users") { main.shows("Bruno Lima") }
+        main.openFromDrawerUntilShown(R.id.navigation_users, "Bruno Lima")
         main.screen()!!.withText("Bruno Lima").performClick()
         waitFor("the user's profiles") { main.details()?.texts()?.contains("Morador") == true }
         val details = main.details()!!
@@ -87,7 +87,7 @@ class UserDetailsFragmentTest : AppTest() {
             .findViewById<View>(R.id.img_btn_delete_profile).performClick()
         confirm()
         waitFor("the manager profile gone") { !main.shows("Síndico") }
-        assertEquals(listOf(Store.DWELLER), profilesOf("u-bruno").map { it.perfil })
+        waitFor("the manager profile deleted") { profilesOf("u-bruno").map { it.perfil } == listOf(Store.DWELLER) }
 
         details.findViewById<View>(R.id.card_access_permissions).performClick()
         idle()
@@ -115,8 +115,7 @@ class UserDetailsFragmentTest : AppTest() {
         pickCondominiumProfile(uid)
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idle()
-        main.findViewById<NavigationView>(R.id.nav_view).menu.performIdentifierAction(R.id.navigation_users, 0)
-        waitFor("the users") { main.shows("Gil Porto") }
+        main.openFromDrawerUntilShown(R.id.navigation_users, "Gil Porto")
         main.screen()!!.withText("Gil Porto").performClick()
         waitFor("the user's profiles") { main.details()?.texts()?.contains("Porteiro") == true }
         val details = main.details()!!

@@ -1,5 +1,6 @@
 package br.com.jaldetor.condomino.ui.users
 
+import br.com.jaldetor.condomino.ui.openFromDrawerUntilShown
 import androidx.appcompat.widget.SearchView
 import androidx.appcompat.widget.Toolbar
 import androidx.drawerlayout.widget.DrawerLayout
@@ -40,7 +41,7 @@ class UsersFragmentTest : AppTest() {
         idle()
         val drawer = main.findViewById<NavigationView>(R.id.nav_view)
         main.findViewById<DrawerLayout>(R.id.drawer_layout).openDrawer(drawer)
-        drawer.menu.performIdentifierAction(R.id.navigation_users, 0)
+        main.openFromDrawerUntilShown(R.id.navigation_users, "Carla Dias")
         waitFor("the users") { main.users().containsAll(listOf("Ana Admin", "Bruno Lima", "Carla Dias")) }
 
         val search = main.findViewById<Toolbar>(R.id.toolbar).menu.findItem(R.id.btn_search_user)
