@@ -215,12 +215,8 @@ final class CommRoutes {
             return r.page(list).stream().map(m -> messageView(s, m)).collect(Collectors.toList());
         });
         server.on("POST", "api/mensagens", r -> {
-            Message m = new Message();
-            m.id = Store.uuid();
-            m.conteudo = r.need("conteudo");
-            m.senderId = s.user(r.need("idRemetente")).id;
-            m.receiverId = s.user(r.need("idDestinatario")).id;
-            s.messages.put(m.id, m);
+            String conteudo = r.need("conteudo");
+            Message m = s.putMessage(s.user(r.need("idRemetente")).id, s.user(r.need("idDestinatario")).id, conteudo);
             return messageView(s, m);
         });
         server.on("DELETE", "api/mensagens/{id}", r -> {

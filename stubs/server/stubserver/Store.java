@@ -515,6 +515,17 @@ public final class Store {
         return p;
     }
 
+    /** A message [senderId] sent [receiverId]; ids grow with time, as the app takes a conversation's greatest id for its latest. */
+    public synchronized Message putMessage(String senderId, String receiverId, String conteudo) {
+        Message m = new Message();
+        m.id = String.format("%012d", nextId());
+        m.senderId = senderId;
+        m.receiverId = receiverId;
+        m.conteudo = conteudo;
+        messages.put(m.id, m);
+        return m;
+    }
+
     /** An access log entry as hardware would write it; user/vehicle/invitation follow from the tag or invitation. */
     public synchronized AccessLog putAccess(AccessKind kind, int placeId, String deviceId, String userId, String tagId,
                                String invitationId) {
