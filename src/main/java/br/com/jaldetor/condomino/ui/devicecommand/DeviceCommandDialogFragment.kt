@@ -1,5 +1,6 @@
 package br.com.jaldetor.condomino.ui.devicecommand
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -7,6 +8,7 @@ import android.view.ViewGroup
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import br.com.jaldetor.condomino.App
 import br.com.jaldetor.condomino.R
@@ -141,6 +143,8 @@ class DeviceCommandDialogFragment : BottomSheetDialogFragment() {
         }
 
         viewModel.commandState.observe(this) { state ->
+            // Tells the screens behind the sheet (cameras, call) as Constants.DEVICE_COMMAND_SENDING / SENT / FAILURE.
+            state?.let { LocalBroadcastManager.getInstance(requireContext()).sendBroadcast(Intent("DEVICE_COMMAND_$it")) }
             when (state) {
                 DeviceCommandViewModel.CommandState.SENDING -> {
                     binding.pbLoading.visibility = View.VISIBLE
