@@ -1,0 +1,66 @@
+package br.com.jaldetor.condomino.ui.vehicles
+
+import android.widget.AutoCompleteTextView
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import br.com.jaldetor.condomino.R
+import br.com.jaldetor.condomino.testing.AppTest
+import br.com.jaldetor.condomino.ui.MainActivity
+import br.com.jaldetor.condomino.ui.addvehicle.AddVehicleActivity
+import br.com.jaldetor.condomino.ui.awaitTrue
+import br.com.jaldetor.condomino.ui.currentScreen
+import br.com.jaldetor.condomino.ui.signin.backToFront
+import br.com.jaldetor.condomino.ui.signin.follow
+import br.com.jaldetor.condomino.ui.signin.texts
+import br.com.jaldetor.condomino.ui.signin.waitFor
+import br.com.jaldetor.condomino.ui.tags.openCondominiumCard
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+
+/** Vehicles of a condominium, reached from its details: list, add one for an apartment. */
+@RunWith(RobolectricTestRunner::class)
+class VehiclesFragmentTest : AppTest() {
+
+    private fun MainActivity.vehicles() = findViewById<RecyclerView>(R.id.rv_vehicles)?.texts().orEmpty()
+
+    /** Picks the only suggestion of [field], as a tap on its drop-down does. */
+    private fun pickOnly(field: AutoCompleteTextView) {
+        waitFor("the suggestions") { field.adapter?.count == 1 }
+        field.setText(field.adapter.getItem(0).toString(), false)
+        field.onItemClickListener.onItemClick(null, null, 0, 0)
+        idle()
+    }
+
+    @Test
+    fun anAdministratorAddsAVehicleForAnApartment() {
+        val controller = openCondominiumCard("+5522930000011", R.id.card_vehicles)
+        val main = controller.get()
+        waitFor("the Gol listed") { main.vehicles().containsAll(listOf("ABC1D23 - Gol prata", "Bloco A - 101")) }
+        main.currentScreen().requireView().findViewById<android.view.View>(R.id.fbtn_add_vehicle).performClick()
+
+        val add = main.follow<AddVehicleActivity>()
+        pickOnly(add.findViewById(R.id.ac_building))
+        pickOnly(add.findViewById(R.id.ac_apartment))
+        add.findViewById<EditText>(R.id.et_plate).setText("qwe4r56")
+
+        // No description: refused before anything is sent.
+        val description = add.findViewById<EditText>(R.id.et_vehicle_description)
+        add.findViewById<android.view.View>(R.id.btn_add_vehicle).performClick()
+        assertEquals("Insira o nome do veículo", description.error)
+        assertEquals(1, store.vehicles.size)
+
+        description.setText("Moto azul")
+        add.findViewById<android.view.View>(R.id.btn_add_vehicle).performClick()
+        awaitTrue { add.isFinishing }
+        assertEquals("Veículo adicionado com sucesso!", ShadowToast.getTextOfLatestToast())
+        val added = store.vehicles.values.single { it.placa == "QWE4R56" }
+        assertEquals(902, added.apartmentId)
+        assertEquals("Moto azul", added.descricao)
+
+        controller.backToFront()
+        waitFor("the new vehicle listed") { "QWE4R56 - Moto azul" in main.vehicles() }
+    }
+}
