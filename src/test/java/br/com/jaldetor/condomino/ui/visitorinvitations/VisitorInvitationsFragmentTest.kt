@@ -74,6 +74,28 @@ class VisitorInvitationsFragmentTest : AppTest() {
         }
     }
 
+    /** Taps "use an invitation" and shows the camera [text] as a QR code: one preview frame whose luminance plane holds it. */
+    private fun MainActivity.scanQrCode(text: String) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        view(R.id.btn_use_visitor_invitation).performClick()
+        val request = shadowOf(this).nextStartedActivityForResult
+        assertEquals(ScanQrCodeActivity::class.java.name, request.intent.component?.className)
+        val scan = Robolectric.buildActivity(ScanQrCodeActivity::class.java, request.intent).setup().get()
+        val surface = scan.findViewById<SurfaceView>(R.id.surface_view_camera)
+        shadowOf(surface).fakeSurfaceHolder.callbacks.toList().forEach { it.surfaceCreated(surface.holder) }
+        val camera = ScanQrCodeActivity::class.java.getDeclaredField("camera").apply { isAccessible = true }.get(scan) as Camera
+        val size = camera.parameters.previewSize
+        val code = QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, size.width, size.height)
+        val frame = ByteArray(size.width * size.height * 3 / 2) { 128.toByte() }
+        for (y in 0 until size.height) for (x in 0 until size.width) frame[y * size.width + x] = if (code[x, y]) 0.toByte() else (-1).toByte()
+        shadowOf(camera).invokePreviewCallback(frame)
+        awaitTrue { scan.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(scan).resultCode)
+        shadowOf(this).receiveResult(request.intent, shadowOf(scan).resultCode, shadowOf(scan).resultIntent)
+        idle()
+        awaitTrue { currentScreen() is VisitorInvitationFragment }
+    }
+
     private fun MainActivity.view(id: Int) = currentScreen().requireView().findViewById<View>(id)
 
     @Test
@@ -143,28 +165,9 @@ class VisitorInvitationsFragmentTest : AppTest() {
         var invitation = Store.VisitorInvitation()
         val main = openInvitations("+5522930000023", Store.CONCIERGE) { invitation = putInvitation(it, "u-t14b-dora", "eva costa") }
         waitFor("the invitation listed") { main.currentScreen().view?.texts()?.contains("Eva Costa") == true }
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
-        main.view(R.id.btn_use_visitor_invitation).performClick()
-
-        // The camera shows the visitor's QR code: one preview frame whose luminance plane holds it.
-        val request = shadowOf(main).nextStartedActivityForResult
-        assertEquals(ScanQrCodeActivity::class.java.name, request.intent.component?.className)
-        val scan = Robolectric.buildActivity(ScanQrCodeActivity::class.java, request.intent).setup().get()
-        val surface = scan.findViewById<SurfaceView>(R.id.surface_view_camera)
-        shadowOf(surface).fakeSurfaceHolder.callbacks.toList().forEach { it.surfaceCreated(surface.holder) }
-        val camera = ScanQrCodeActivity::class.java.getDeclaredField("camera").apply { isAccessible = true }.get(scan) as Camera
-        val size = camera.parameters.previewSize
-        val code = QRCodeWriter().encode(invitation.id, BarcodeFormat.QR_CODE, size.width, size.height)
-        val frame = ByteArray(size.width * size.height * 3 / 2) { 128.toByte() }
-        for (y in 0 until size.height) for (x in 0 until size.width) frame[y * size.width + x] = if (code[x, y]) 0.toByte() else (-1).toByte()
-        shadowOf(camera).invokePreviewCallback(frame)
-        awaitTrue { scan.isFinishing }
-        assertEquals(Activity.RESULT_OK, shadowOf(scan).resultCode)
-        shadowOf(main).receiveResult(request.intent, shadowOf(scan).resultCode, shadowOf(scan).resultIntent)
-        idle()
+        main.scanQrCode(invitation.id)
 
         // Opened as scanned: access granted, and the entry is registered.
-        awaitTrue { main.currentScreen() is VisitorInvitationFragment }
         assertTrue(main.currentScreen().requireView().texts().containsAll(listOf("Eva Costa", "Acesso liberado")))
         main.view(R.id.btn_use_invitation).performClick()
         awaitTrue { invitation.utilizadoEm != null && main.currentScreen() is VisitorInvitationsFragment }
@@ -181,5 +184,17 @@ class VisitorInvitationsFragmentTest : AppTest() {
         }
         waitFor("her invitation listed") { main.currentScreen().view?.texts()?.contains("Ivo Lopes") == true }
         assertFalse("Eva Costa" in main.currentScreen().requireView().texts())
+    }
+
+    @Test
+    fun aSingleUseInvitationAlreadyUsedIsDeniedWhenScanned() {
+        var invitation = Store.VisitorInvitation()
+        val main = openInvitations("+5522930000025", Store.CONCIERGE) {
+            invitation = putInvitation(it, "u-t14b-dora", "eva costa").apply { utilizadoEm = day(0, 0); usedBy = "u-t14b-dora" }
+        }
+        waitFor("the invitation listed") { main.currentScreen().view?.texts()?.contains("Eva Costa") == true }
+        main.scanQrCode(invitation.id)
+        assertTrue(main.currentScreen().requireView().texts().contains("Acesso negado"))
+        assertEquals(View.GONE, main.view(R.id.btn_use_invitation).visibility)
     }
 }
