@@ -1,6 +1,7 @@
 package br.com.jaldetor.condomino.ui
 
 import android.view.View
+import android.widget.TextView
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.navigation.fragment.NavHostFragment
 import br.com.jaldetor.condomino.App
@@ -11,11 +12,10 @@ import br.com.jaldetor.condomino.ui.adduser.AddUserActivity
 import br.com.jaldetor.condomino.ui.autonomousconcierge.home.AutonomousConciergeActivity
 import br.com.jaldetor.condomino.ui.changeprofile.ChangeProfileActivity
 import br.com.jaldetor.condomino.ui.index.IndexActivity
-import com.google.android.material.navigation.NavigationView
-import android.widget.TextView
 import br.com.jaldetor.condomino.ui.signin.texts
 import br.com.jaldetor.condomino.ui.signin.waitFor
 import br.com.jaldetor.condomino.ui.signin.withText
+import com.google.android.material.navigation.NavigationView
 import com.google.firebase.auth.FirebaseAuth
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -165,9 +165,9 @@ fun AppTest.openCondominiums(phone: String): MainActivity {
     return main
 }
 
-/** The texts of the condominium list's first rows (scrolled to the top, as rows come in above its footer). */
+/** The texts of the condominium list's rows (scrolled to the top, as rows come in above its footer; no row left fading out). */
 fun MainActivity.condominiumsListed(): List<String> =
-    findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_condominiums)?.apply { scrollToPosition(0) }?.texts().orEmpty()
+    findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_condominiums)?.apply { itemAnimator = null; scrollToPosition(0) }?.texts().orEmpty()
 
 /** On the condominium list, taps [name] and waits for its dashboard. */
 fun MainActivity.openDashboard(name: String) {

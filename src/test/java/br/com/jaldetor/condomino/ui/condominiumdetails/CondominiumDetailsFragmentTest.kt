@@ -17,12 +17,14 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import stubserver.Store
 
 /** Job 1: the condominium dashboard, and deleting a condominium behind the password dialog. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h1500dp") // every row of the list on screen
 class CondominiumDetailsFragmentTest : AppTest() {
 
     private val password = "DELETE_PASSWORD_PLACEHOLDER"
