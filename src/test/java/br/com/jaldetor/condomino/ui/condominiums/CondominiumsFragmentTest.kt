@@ -3,6 +3,8 @@ package br.com.jaldetor.condomino.ui.condominiums
 import android.view.View
 import androidx.appcompat.widget.SearchView
 import androidx.appcompat.widget.Toolbar
+import androidx.recyclerview.widget.ConcatAdapter
+import androidx.recyclerview.widget.RecyclerView
 import br.com.jaldetor.condomino.R
 import br.com.jaldetor.condomino.testing.AppTest
 import br.com.jaldetor.condomino.ui.MainActivity
@@ -23,6 +25,10 @@ class CondominiumsFragmentTest : AppTest() {
 
     private fun MainActivity.listed() = condominiumsListed()
 
+    /** The names the list holds, shown or not. */
+    private fun MainActivity.held() = ((findViewById<RecyclerView>(R.id.rv_condominiums).adapter as ConcatAdapter)
+        .adapters[0] as CondominiumsAdapter).snapshot().items.map { it.name }
+
     @Test
     fun anAdministratorListsEveryCondominiumAndSearchesByName() {
         store.putCondominium("Jardins", "22.333.444/0001-81")
@@ -34,10 +40,10 @@ class CondominiumsFragmentTest : AppTest() {
         waitFor("the search action") { toolbar.menu.findItem(R.id.btn_search_condominium) != null }
         val search = toolbar.menu.findItem(R.id.btn_search_condominium).actionView as SearchView
         search.setQuery("jard", false)
-        waitFor("only Jardins") { main.listed().let { "Jardins" in it && "Aurora" !in it } }
+        waitFor("only Jardins") { main.held() == listOf("Jardins") }
         // A name no condominium has leaves the list empty.
         search.setQuery("xyz", false)
-        waitFor("an empty list") { main.listed().none { it in setOf("Jardins", "Aurora", "Sede") } }
+        waitFor("an empty list") { main.held().isEmpty() }
     }
 
     @Test

@@ -32,10 +32,11 @@ class SubscriptionOptionsDialogFragmentTest : AppTest() {
         ShadowToast.reset()
         findViewById<View>(R.id.card_subscription).performClick()
         val host = supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
-        val sheet = { host.childFragmentManager.fragments.filterIsInstance<SubscriptionOptionsDialogFragment>().firstOrNull { !it.isRemoving } }
-        waitFor("the sheet") { sheet()?.view != null }
-        sheet()!!.requireView().findViewById<View>(button).performClick()
+        val sheets = { host.childFragmentManager.fragments.filterIsInstance<SubscriptionOptionsDialogFragment>() }
+        waitFor("the sheet") { sheets().singleOrNull()?.view != null }
+        sheets().single().requireView().findViewById<View>(button).performClick()
         waitFor("the change") { ShadowToast.getTextOfLatestToast() == "Operação realizada com sucesso" }
+        waitFor("the sheet closed") { sheets().isEmpty() }
     }
 
     private fun days() = synchronized(store) {
