@@ -3,6 +3,9 @@ package br.com.jaldetor.condomino.testing
 import android.app.Activity
 import android.os.Looper
 import androidx.appcompat.app.AppCompatDelegate
+import androidx.room.InvalidationTracker
+import androidx.room.RoomDatabase
+import br.com.jaldetor.condomino.App
 import com.google.firebase.FirebaseException
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.auth.PhoneAuthCredential
@@ -14,6 +17,8 @@ import org.robolectric.Shadows.shadowOf
 import stubserver.Store
 import stubserver.StubServer
 import java.util.concurrent.TimeUnit
+import javax.inject.Provider
+import kotlin.concurrent.thread
 
 /**
  * Base of the tests that run the app against the stub server: a fresh server (and store) for each
@@ -28,6 +33,29 @@ abstract class AppTest {
     fun startServer() {
         FirebaseAuth.getInstance().signOut()
         server = StubServer.start()
+        watchEveryTable()
+    }
+
+    /**
+     * Keeps Room's change triggers on every table from the start: a paged list's source adds its observer before
+     * its first read, but the triggers for it come a moment later, so a fetch stored in between could go unseen
+     * and the list stay empty (a race that the local stub server's quick answers make likely).
+     */
+    private fun watchEveryTable() {
+        val component = App.instance.appComponent
+        for (name in listOf("providesRoomDatabaseProvider", "providesSurveyDatabaseProvider")) {
+            val provider = component.javaClass.getDeclaredField(name).apply { isAccessible = true }.get(component)
+            val db = (provider as Provider<*>).get() as RoomDatabase
+            thread {
+                db.query("SELECT name FROM sqlite_master WHERE type = 'table'", null).use { tables ->
+                    while (tables.moveToNext()) runCatching {
+                        db.invalidationTracker.addObserver(object : InvalidationTracker.Observer(tables.getString(0)) {
+                            override fun onInvalidated(tables: Set<String>) {}
+                        })
+                    }
+                }
+            }.join()
+        }
     }
 
     @After

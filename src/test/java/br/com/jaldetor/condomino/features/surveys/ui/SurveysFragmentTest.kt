@@ -122,7 +122,7 @@ class SurveysFragmentTest : AppTest() {
         }
         assertEquals("882-0", survey!!.votes.values.single())
         waitFor("the count") { "1 voto(s) no total" in main.screenTexts() }
-        assertEquals(View.GONE, main.view<View>(R.id.btn_vote).visibility)
+        waitFor("the vote button gone") { main.view<View>(R.id.btn_vote).visibility == View.GONE }
 
         waitFor("the close item") { shadowOf(main).optionsMenu?.findItem(R.id.btn_close_survey)?.isVisible == true }
         shadowOf(main).clickMenuItem(R.id.btn_close_survey)
