@@ -19,11 +19,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import stubserver.Store
 
 /** Job 7: one user's roles and links in the condominium, reached from the users list. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h1200dp")
 class UserDetailsFragmentTest : AppTest() {
 
     private fun MainActivity.navHost() = supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
@@ -79,8 +81,8 @@ class UserDetailsFragmentTest : AppTest() {
         apartments.setSelection(1)
         idle()
         dialog.findViewById<View>(R.id.btn_add_profile_apartment).performClick()
+        waitFor("the dwelling stored") { profilesOf("u-bruno").single { it.perfil == Store.DWELLER }.apartments.containsKey(18122) }
         waitFor("the dwelling") { main.shows("Bloco A - 101") }
-        assertTrue(profilesOf("u-bruno").single { it.perfil == Store.DWELLER }.apartments.containsKey(18122))
 
         // The manager profile is deleted behind a confirmation.
         details.findViewById<View>(R.id.rv_user_profiles).withText("Síndico")
