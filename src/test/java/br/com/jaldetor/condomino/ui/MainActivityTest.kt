@@ -158,11 +158,7 @@ fun AppTest.pickPartnerProfile(uid: String, partnerName: String) {
 fun AppTest.openCondominiums(phone: String): MainActivity {
     val uid = signIn(phone, "Ana")
     store.putProfile(uid, store.putCondominium("Sede", "11.222.333/0001-81").id, Store.ADMINISTRATOR)
-    pickCondominiumProfile(uid)
-    val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-    idle()
-    main.findViewById<NavigationView>(R.id.nav_view).menu.performIdentifierAction(R.id.navigation_condominiums, 0)
-    return main
+    return openFromDrawer(uid, R.id.navigation_condominiums)
 }
 
 /** The texts of the condominium list's rows (scrolled to the top, as rows come in above its footer; no row left fading out). */
@@ -187,11 +183,7 @@ fun AppTest.openFromManagersDrawer(phone: String, item: Int): MainActivity {
         store.buildings[901] = Store.Building().apply { id = 901; nome = "Bloco A"; condoId = condominium.id }
         store.apartments[902] = Store.Apartment().apply { id = 902; buildingId = 901; numero = "101" }
     }
-    pickCondominiumProfile(uid)
-    val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-    idle()
-    main.findViewById<NavigationView>(R.id.nav_view).menu.performIdentifierAction(item, 0)
-    return main
+    return openFromDrawer(uid, item)
 }
 
 /** The screen the shell shows now (the nav host's primary fragment). */

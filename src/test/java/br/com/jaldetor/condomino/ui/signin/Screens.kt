@@ -11,13 +11,11 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import br.com.jaldetor.condomino.R
 import br.com.jaldetor.condomino.testing.AppTest
-import br.com.jaldetor.condomino.ui.MainActivity
-import br.com.jaldetor.condomino.ui.pickCondominiumProfile
+import br.com.jaldetor.condomino.ui.openFromDrawer
 import br.com.jaldetor.condomino.ui.plan.PlanActivity
 import br.com.jaldetor.condomino.ui.premiumfeature.PremiumFeatureActivity
 import br.com.jaldetor.condomino.ui.storedfiles.StoredFilesActivity
 import br.com.jaldetor.condomino.ui.spaces.SpacesActivity
-import com.google.android.material.navigation.NavigationView
 import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -80,11 +78,7 @@ fun AppTest.storedFilesFromTheDrawer(phone: String, role: Int, premium: Boolean,
     store.setPremium(condominium.id, premium)
     store.putProfile(uid, condominium.id, role)
     setUp(condominium)
-    pickCondominiumProfile(uid)
-    val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-    idle()
-    main.findViewById<NavigationView>(R.id.nav_view).menu.performIdentifierAction(R.id.navigation_stored_files, 0)
-    return main.follow<StoredFilesActivity>() to condominium
+    return openFromDrawer(uid, R.id.navigation_stored_files).follow<StoredFilesActivity>() to condominium
 }
 
 /** A manager of an unpaid condominium: the stored files stop at the premium page, whose button opens the plan. */
@@ -145,11 +139,7 @@ fun AppTest.openSpaces(phone: String, role: Int, before: AppTest.(String, Int) -
     store.setPremium(condominium.id, true)
     store.putProfile(uid, condominium.id, role)
     before(uid, condominium.id)
-    pickCondominiumProfile(uid)
-    val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-    idle()
-    main.findViewById<NavigationView>(R.id.nav_view).menu.performIdentifierAction(R.id.navigation_spaces, 0)
-    return main.follow()
+    return openFromDrawer(uid, R.id.navigation_spaces).follow()
 }
 
 /** A space the condominium already has, open at the [hours] given under SpaceOpeningHours' keys. */
