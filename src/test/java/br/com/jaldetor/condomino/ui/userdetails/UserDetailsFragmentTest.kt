@@ -79,7 +79,8 @@ class UserDetailsFragmentTest : AppTest() {
         buildings.setSelection(1)
         waitFor("the apartments") { apartments.count == 2 }
         apartments.setSelection(1)
-        idle()
+        // A frame lays the spinner out, which tells the dialog of the pick.
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
         dialog.findViewById<View>(R.id.btn_add_profile_apartment).performClick()
         waitFor("the dwelling stored") { profilesOf("u-bruno").single { it.perfil == Store.DWELLER }.apartments.containsKey(18122) }
         waitFor("the dwelling") { main.shows("Bloco A - 101") }
@@ -127,7 +128,7 @@ class UserDetailsFragmentTest : AppTest() {
         val desks = ShadowDialog.getLatestDialog()
         waitFor("the desks") { desks.findViewById<Spinner>(R.id.spn_concierges).count == 2 }
         desks.findViewById<Spinner>(R.id.spn_concierges).setSelection(1)
-        idle()
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
         desks.findViewById<View>(R.id.btn_add_profile_concierge).performClick()
         waitFor("the desk") { main.shows("PORTARIA NORTE") }
         assertEquals(setOf(18111), synchronized(store) { porter.concierges.keys.toSet() })
@@ -144,7 +145,7 @@ class UserDetailsFragmentTest : AppTest() {
         val buildings = ShadowDialog.getLatestDialog()
         waitFor("the buildings") { buildings.findViewById<Spinner>(R.id.spn_buildings).count == 2 }
         buildings.findViewById<Spinner>(R.id.spn_buildings).setSelection(1)
-        idle()
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
         buildings.findViewById<View>(R.id.btn_add_profile_building).performClick()
         waitFor("the kiosk's building") { main.shows("BLOCO B") }
         val kiosk = profilesOf("u-gil").single { it.perfil == Store.AUTONOMOUS_CONCIERGE }
