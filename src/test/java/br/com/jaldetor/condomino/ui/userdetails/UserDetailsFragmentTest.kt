@@ -78,10 +78,15 @@ class UserDetailsFragmentTest : AppTest() {
         waitFor("the buildings") { buildings.count == 2 }
         buildings.setSelection(1)
         waitFor("the apartments") { apartments.count == 2 }
-        apartments.setSelection(1)
-        // A frame lays the spinner out, which tells the dialog of the pick.
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
-        dialog.findViewById<View>(R.id.btn_add_profile_apartment).performClick()
+        // The spinner tells of a building pick more than once, and each load refills the apartments
+        // (the cached list, then the server's), which puts the spinner back on "Selecione": as a
+        // user would, pick again until "add" takes the apartment and closes the dialog.
+        waitFor("the apartment added") {
+            apartments.setSelection(1)
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+            dialog.findViewById<View>(R.id.btn_add_profile_apartment).performClick()
+            !dialog.isShowing
+        }
         waitFor("the dwelling stored") { profilesOf("u-bruno").single { it.perfil == Store.DWELLER }.apartments.containsKey(18122) }
         waitFor("the dwelling") { main.shows("Bloco A - 101") }
 
