@@ -11,6 +11,7 @@ import br.com.jaldetor.condomino.R
 import br.com.jaldetor.condomino.testing.AppTest
 import br.com.jaldetor.condomino.ui.MainActivity
 import br.com.jaldetor.condomino.ui.addpartner.AddPartnerActivity
+import br.com.jaldetor.condomino.ui.openFromDrawerUntilShown
 import br.com.jaldetor.condomino.ui.pickCondominiumProfile
 import br.com.jaldetor.condomino.ui.signin.follow
 import br.com.jaldetor.condomino.ui.signin.texts
@@ -63,7 +64,7 @@ class PartnersFragmentTest : AppTest() {
         waitFor("the partner created") { add.isFinishing }
         assertEquals("11.444.777/0001-61", synchronized(store) { store.partners.values.single { it.nome == "Nova Gestão" }.cnpj })
         screen.pause().stop().restart().start().resume()
-        waitFor("the new partner") { main.shows("Nova Gestão") }
+        main.openFromDrawerUntilShown(R.id.navigation_partners, "Nova Gestão")
 
         main.screen()!!.withText("Administradora Sul").performClick()
         waitFor("the partner") { main.shows("11.222.333/0001-81") }
