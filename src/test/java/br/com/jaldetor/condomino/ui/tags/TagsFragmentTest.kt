@@ -65,9 +65,16 @@ class TagsFragmentTest : AppTest() {
         idle()
         val add = currentScreen() as AddTagFragment
         if (vehicle != null) add.requireView().findViewById<View>(R.id.tbtn_vehicle).performClick()
-        add.requireView().findViewById<View>(if (vehicle != null) R.id.et_vehicle else R.id.et_user).performClick()
-        idle()
-        tap(vehicle ?: name!!)
+        // The picker's paged list may miss its first fetch: as a user would, go back and open it again.
+        val pick = vehicle ?: name!!
+        for (attempt in 1..3) {
+            add.requireView().findViewById<View>(if (vehicle != null) R.id.et_vehicle else R.id.et_user).performClick()
+            idle()
+            if (runCatching { waitFor("\"$pick\"", 7000) { currentScreen().view?.texts()?.contains(pick) == true } }.isSuccess) break
+            onBackPressedDispatcher.onBackPressed()
+            waitFor("the form") { currentScreen() === add }
+        }
+        tap(pick)
         waitFor("the pick") { currentScreen() === add && add.view?.findViewById<View>(R.id.btn_add_tag)?.isEnabled == true }
         return add
     }

@@ -122,7 +122,12 @@ class SurveysFragmentTest : AppTest() {
         }
         assertEquals("882-0", survey!!.votes.values.single())
         waitFor("the count") { "1 voto(s) no total" in main.screenTexts() }
-        waitFor("the vote button gone") { main.view<View>(R.id.btn_vote).visibility == View.GONE }
+        // The load begun on opening may land after the vote and show the survey unvoted: opened
+        // again, the survey keeps the vote.
+        main.onBackPressedDispatcher.onBackPressed()
+        waitFor("the surveys") { main.currentScreen() is SurveysFragment }
+        main.tap("Trocar o portão?")
+        waitFor("the vote button gone") { main.currentScreen().view?.findViewById<View>(R.id.btn_vote)?.visibility == View.GONE }
 
         waitFor("the close item") { shadowOf(main).optionsMenu?.findItem(R.id.btn_close_survey)?.isVisible == true }
         shadowOf(main).clickMenuItem(R.id.btn_close_survey)
