@@ -17,7 +17,6 @@ import br.com.jaldetor.condomino.ui.signin.follow
 import br.com.jaldetor.condomino.ui.signin.texts
 import br.com.jaldetor.condomino.ui.signin.waitFor
 import br.com.jaldetor.condomino.ui.signin.withText
-import com.google.android.material.navigation.NavigationView
 import com.yalantis.ucrop.UCrop
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -50,8 +49,7 @@ class PartnersFragmentTest : AppTest() {
         val screen = Robolectric.buildActivity(MainActivity::class.java).setup()
         val main = screen.get()
         idle()
-        main.findViewById<NavigationView>(R.id.nav_view).menu.performIdentifierAction(R.id.navigation_partners, 0)
-        waitFor("the partners") { main.shows("Administradora Sul") }
+        main.openFromDrawerUntilShown(R.id.navigation_partners, "Administradora Sul")
 
         main.screen()!!.findViewById<View>(R.id.fbtn_add_partner).performClick()
         val add = main.follow<AddPartnerActivity>()

@@ -9,11 +9,11 @@ import androidx.navigation.fragment.NavHostFragment
 import br.com.jaldetor.condomino.R
 import br.com.jaldetor.condomino.testing.AppTest
 import br.com.jaldetor.condomino.ui.MainActivity
+import br.com.jaldetor.condomino.ui.openFromDrawerUntilShown
 import br.com.jaldetor.condomino.ui.pickCondominiumProfile
 import br.com.jaldetor.condomino.ui.signin.texts
 import br.com.jaldetor.condomino.ui.signin.waitFor
 import br.com.jaldetor.condomino.ui.signin.withText
-import com.google.android.material.navigation.NavigationView
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -54,17 +54,18 @@ class PartnerUsersFragmentTest : AppTest() {
         pickCondominiumProfile(uid)
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idle()
-        main.findViewById<NavigationView>(R.id.nav_view).menu.performIdentifierAction(R.id.navigation_partners, 0)
-        waitFor("the partners") { main.shows("Gestora Norte") }
+        main.openFromDrawerUntilShown(R.id.navigation_partners, "Gestora Norte")
         main.screen()!!.withText("Gestora Norte").performClick()
         waitFor("the partner") { main.screen()?.findViewById<View>(R.id.btn_partner_users) != null }
         main.screen()!!.findViewById<View>(R.id.btn_partner_users).performClick()
         waitFor("the partner's users") { main.shows("Lia Prado") && main.shows("Rui Costa") }
 
-        val search = main.findViewById<Toolbar>(R.id.toolbar).menu.findItem(R.id.btn_search_user)
-        search.expandActionView()
-        (search.actionView as SearchView).setQuery("rui", false)
-        waitFor("the search") { main.shows("Rui Costa") && !main.shows("Lia Prado") }
+        waitFor("the search") {
+            val search = main.findViewById<Toolbar>(R.id.toolbar).menu.findItem(R.id.btn_search_user)
+            if (!search.isActionViewExpanded) search.expandActionView()
+            (search.actionView as SearchView).run { if (query.toString() != "rui") setQuery("rui", false) }
+            main.shows("Rui Costa") && !main.shows("Lia Prado")
+        }
         main.screen()!!.withText("Rui Costa").findViewById<View>(R.id.btn_delete_partner_user).performClick()
         idle()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
