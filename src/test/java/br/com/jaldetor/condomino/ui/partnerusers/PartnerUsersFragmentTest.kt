@@ -60,12 +60,10 @@ class PartnerUsersFragmentTest : AppTest() {
         main.screen()!!.findViewById<View>(R.id.btn_partner_users).performClick()
         waitFor("the partner's users") { main.shows("Lia Prado") && main.shows("Rui Costa") }
 
-        waitFor("the search") {
-            val search = main.findViewById<Toolbar>(R.id.toolbar).menu.findItem(R.id.btn_search_user)
-            if (!search.isActionViewExpanded) search.expandActionView()
-            (search.actionView as SearchView).run { if (query.toString() != "rui") setQuery("rui", false) }
-            main.shows("Rui Costa") && !main.shows("Lia Prado")
-        }
+        val search = main.findViewById<Toolbar>(R.id.toolbar).menu.findItem(R.id.btn_search_user)
+        search.expandActionView()
+        (search.actionView as SearchView).setQuery("rui", false)
+        waitFor("the search") { main.shows("Rui Costa") && !main.shows("Lia Prado") }
         main.screen()!!.withText("Rui Costa").findViewById<View>(R.id.btn_delete_partner_user).performClick()
         idle()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()

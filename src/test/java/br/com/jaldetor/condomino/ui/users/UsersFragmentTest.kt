@@ -44,12 +44,9 @@ class UsersFragmentTest : AppTest() {
         main.openFromDrawerUntilShown(R.id.navigation_users, "Carla Dias")
         waitFor("the users") { main.users().containsAll(listOf("Ana Admin", "Bruno Lima", "Carla Dias")) }
 
-        // Typed again into the toolbar's current search box should the menu be rebuilt meanwhile.
-        waitFor("the search") {
-            val search = main.findViewById<Toolbar>(R.id.toolbar).menu.findItem(R.id.btn_search_user)
-            if (!search.isActionViewExpanded) search.expandActionView()
-            (search.actionView as SearchView).run { if (query.toString() != "carla") setQuery("carla", false) }
-            "Carla Dias" in main.users() && "Bruno Lima" !in main.users()
-        }
+        val search = main.findViewById<Toolbar>(R.id.toolbar).menu.findItem(R.id.btn_search_user)
+        search.expandActionView()
+        (search.actionView as SearchView).setQuery("carla", false)
+        waitFor("the search") { "Carla Dias" in main.users() && "Bruno Lima" !in main.users() }
     }
 }
