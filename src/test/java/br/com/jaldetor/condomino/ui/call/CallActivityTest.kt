@@ -161,13 +161,18 @@ class CallActivityTest : AppTest() {
             }
         }
         pickCondominiumProfile(uid, jardins.id)
-        val unpaid = callBia(uid)
+        val unpaidCall = startCall(uid)
+        val unpaid = unpaidCall.get()
+        waitFor("the call to connect") { unpaid.text(R.id.tv_status) == "Conectado" }
         unpaid.findViewById<View>(R.id.btn_show_cameras).performClick()
         assertEquals(View.VISIBLE, unpaid.findViewById<View>(R.id.vw_premium_feature).visibility)
         assertEquals(View.GONE, unpaid.findViewById<View>(R.id.btn_add_plan).visibility)
         assertEquals(View.GONE, unpaid.findViewById<View>(R.id.call_info_layout).visibility)
         unpaid.findViewById<View>(R.id.btn_hide_cameras).performClick()
         assertEquals(View.VISIBLE, unpaid.findViewById<View>(R.id.call_info_layout).visibility)
+        // Closed before the profile changes: a screen still open refreshes the profile it started
+        // with and, answered late, would put it back.
+        hangUpWhenConnected(unpaidCall)
 
         // The test condominium, with a DVR: the cameras play in the panel.
         pickCondominiumProfile(uid, test.id)
