@@ -42,6 +42,17 @@ class UserDetailsFragmentTest : AppTest() {
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
     }
 
+    /** Picks [uid]'s profile, starts MainActivity and opens [name] from the users list, shown with [profile]. */
+    private fun openUser(uid: String, name: String, profile: String): MainActivity {
+        pickCondominiumProfile(uid)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idle()
+        main.openFromDrawerUntilShown(R.id.navigation_users, name)
+        main.screen()!!.withText(name).performClick()
+        waitFor("the user's profiles") { main.details()?.texts()?.contains(profile) == true }
+        return main
+    }
+
     private fun profilesOf(userId: String) = synchronized(store) { store.profiles.values.filter { it.userId == userId } }
 
     @Test
@@ -55,12 +66,7 @@ class UserDetailsFragmentTest : AppTest() {
             store.buildings[18121] = Store.Building().apply { id = 18121; nome = "Bloco A"; condoId = condominium.id }
             store.apartments[18122] = Store.Apartment().apply { id = 18122; buildingId = 18121; numero = "101" }
         }
-        pickCondominiumProfile(uid)
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        idle()
-        main.openFromDrawerUntilShown(R.id.navigation_users, "Bruno Lima")
-        main.screen()!!.withText("Bruno Lima").performClick()
-        waitFor("the user's profiles") { main.details()?.texts()?.contains("Morador") == true }
+        val main = openUser(uid, "Bruno Lima", "Morador")
         val details = main.details()!!
 
         details.findViewById<View>(R.id.card_add_manager_profile).performClick()
@@ -120,12 +126,7 @@ class UserDetailsFragmentTest : AppTest() {
             store.concierges[18111] = Store.Concierge().apply { id = 18111; nome = "Portaria Norte"; condoId = condominium.id }
             store.buildings[18112] = Store.Building().apply { id = 18112; nome = "Bloco B"; condoId = condominium.id }
         }
-        pickCondominiumProfile(uid)
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        idle()
-        main.openFromDrawerUntilShown(R.id.navigation_users, "Gil Porto")
-        main.screen()!!.withText("Gil Porto").performClick()
-        waitFor("the user's profiles") { main.details()?.texts()?.contains("Porteiro") == true }
+        val main = openUser(uid, "Gil Porto", "Porteiro")
         val details = main.details()!!
 
         details.findViewById<View>(R.id.btn_add_user_profile_concierge).performClick()
