@@ -88,8 +88,9 @@ class AddConciergeInvitationActivity :
                     )
                 )
                 threshold = 1
-                setOnItemClickListener { _, _, position, _ ->
-                    viewModel.setSelectedConcierge(viewModel.concierges.value?.getOrNull(position))
+                setOnItemClickListener { parent, _, position, _ ->
+                    val shown = parent.getItemAtPosition(position)
+                    viewModel.setSelectedConcierge(viewModel.concierges.value?.firstOrNull { it.name.uppercase() == shown })
                 }
             }
         }

@@ -106,10 +106,12 @@ class AddDwellerInvitationActivity :
                 // Suggestions appear after a single typed character.
                 threshold = 1
                 // The building is looked up in the view model's current list, not the list
-                // captured by this observer. Clicks are ignored while that list is null or empty.
-                setOnItemClickListener { _, _, position, _ ->
+                // captured by this observer, by the name shown at the tapped position (typing
+                // filters the list). Clicks are ignored while that list is null or empty.
+                setOnItemClickListener { parent, _, position, _ ->
                     viewModel.buildings.value?.takeIf { it.isNotEmpty() }?.run {
-                        viewModel.loadApartments(get(position).id)
+                        val shown = parent.getItemAtPosition(position)
+                        viewModel.loadApartments(first { it.name.uppercase() == shown }.id)
                     }
                 }
             }
@@ -136,8 +138,9 @@ class AddDwellerInvitationActivity :
                     if (apartments.isEmpty()) "Não há apartamentos no edifício selecionado." else null
                 )
                 threshold = 1
-                setOnItemClickListener { _, _, position, _ ->
-                    viewModel.selectApartment(viewModel.apartments.value?.get(position))
+                setOnItemClickListener { parent, _, position, _ ->
+                    val shown = parent.getItemAtPosition(position)
+                    viewModel.selectApartment(viewModel.apartments.value?.first { it.number.uppercase() == shown })
                 }
             }
         }

@@ -71,8 +71,6 @@ class AddVehicleActivity : BaseAuthenticatedActivity(), AddVehicleNavigator {
     }
 
     private fun onLoadBuildings(buildingList: List<Building>) {
-        // The click index points into this sorted list because the adapter is built from it in the
-        // same order. Both must keep sharing one ordering.
         val sortedBuildingList = buildingList.sortedBy { it.name }
 
         val spinnerAdapter =
@@ -87,15 +85,17 @@ class AddVehicleActivity : BaseAuthenticatedActivity(), AddVehicleNavigator {
                 if (buildingList.isEmpty()) "Não há edifícios neste condomínio." else null
             // Suggestions appear after one typed character.
             threshold = 1
-            setOnItemClickListener { _, _, index, _ ->
-                val selectedBuilding = sortedBuildingList[index]
+            // The tapped item is looked up by the name shown at its position: typing filters the list.
+            setOnItemClickListener { parent, _, index, _ ->
+                val selectedBuilding =
+                    sortedBuildingList.first { it.name.uppercase() == parent.getItemAtPosition(index) }
                 viewModel.loadApartments(selectedBuilding.id)
             }
         }
     }
 
     private fun onLoadApartments(apartmentList: List<Apartment>) {
-        // Same rule as buildings: the adapter and the index lookup share this sorted order.
+        // Same rule as buildings: the tapped apartment is looked up by the number shown.
         val sortedApartmentList = apartmentList.sortedBy { it.number }
 
         val spinnerAdapter =
@@ -109,8 +109,9 @@ class AddVehicleActivity : BaseAuthenticatedActivity(), AddVehicleNavigator {
             error =
                 if (sortedApartmentList.isEmpty()) "Não há apartamentos " + "neste condomínio." else null
             threshold = 1
-            setOnItemClickListener { _, _, index, _ ->
-                val selectedApartment = sortedApartmentList[index]
+            setOnItemClickListener { parent, _, index, _ ->
+                val selectedApartment =
+                    sortedApartmentList.first { it.number.uppercase() == parent.getItemAtPosition(index) }
                 viewModel.selectApartment(selectedApartment)
             }
         }

@@ -16,6 +16,7 @@ import br.com.jaldetor.condomino.ui.adddwellerinvitation.AddDwellerInvitationAct
 import br.com.jaldetor.condomino.ui.importdwellerinvitations.ImportDwellerInvitationsActivity
 import br.com.jaldetor.condomino.ui.pickCondominiumProfile
 import br.com.jaldetor.condomino.ui.signin.follow
+import br.com.jaldetor.condomino.ui.signin.tapSuggestion
 import br.com.jaldetor.condomino.ui.signin.texts
 import br.com.jaldetor.condomino.ui.signin.waitFor
 import br.com.jaldetor.condomino.ui.userinvitations.UserInvitationsActivity
@@ -55,12 +56,6 @@ class AddUserInvitationActivityTest : AppTest() {
         return main.follow()
     }
 
-    /** What a tap on the suggestion at [position] does. */
-    private fun AutoCompleteTextView.pick(position: Int) {
-        waitFor("the suggestions") { adapter != null && adapter.count > position }
-        onItemClickListener.onItemClick(null, this, position, position.toLong())
-    }
-
     private fun Activity.type(id: Int, text: String) = findViewById<EditText>(id).setText(text)
 
     private fun invitations() = synchronized(store) { store.invitations.values.toList() }
@@ -68,10 +63,15 @@ class AddUserInvitationActivityTest : AppTest() {
     @Test
     fun aDwellerIsInvitedToAnApartmentAndThenSeesTheInvitation() {
         val chooser = chooser("+5521920000003")
+        synchronized(store) {
+            store.buildings[18104] = Store.Building().apply { id = 18104; nome = "Torre Boreal"; condoId = store.buildings[18101]!!.condoId }
+            store.apartments[18105] = Store.Apartment().apply { id = 18105; buildingId = 18104; numero = "303" }
+        }
         chooser.findViewById<View>(R.id.btn_invitation_dweller).performClick()
         val invite = chooser.follow<AddDwellerInvitationActivity>()
-        invite.findViewById<AutoCompleteTextView>(R.id.ac_building).pick(0)
-        invite.findViewById<AutoCompleteTextView>(R.id.ac_apartment).pick(0)
+        // Typing filters the buildings: the tapped one is taken, not the first in the list.
+        invite.findViewById<AutoCompleteTextView>(R.id.ac_building).tapSuggestion("TORRE BOREAL", typed = "Boreal")
+        invite.findViewById<AutoCompleteTextView>(R.id.ac_apartment).tapSuggestion("303")
         // Without the name nothing is sent.
         invite.findViewById<View>(R.id.btn_add_user_invitation).performClick()
         assertEquals("Insira o nome do morador", invite.findViewById<EditText>(R.id.et_user_name).error)
@@ -83,7 +83,7 @@ class AddUserInvitationActivityTest : AppTest() {
         waitFor("the invitation sent") { invite.isFinishing }
         invitations().single().let {
             assertEquals("Duda Melo" to "+5521920000094", it.nome to it.telefone)
-            assertEquals(18102, it.apartmentId)
+            assertEquals(18105, it.apartmentId)
         }
 
         signIn("+5521920000094")
@@ -130,7 +130,7 @@ class AddUserInvitationActivityTest : AppTest() {
         val chooser = chooser("+5521920000005")
         chooser.findViewById<View>(R.id.btn_invitation_concierge).performClick()
         val invite = chooser.follow<AddConciergeInvitationActivity>()
-        invite.findViewById<AutoCompleteTextView>(R.id.ac_concierge).pick(0)
+        invite.findViewById<AutoCompleteTextView>(R.id.ac_concierge).tapSuggestion("PORTARIA NORTE")
         invite.type(R.id.et_user_name, "Gil Porto")
         invite.type(R.id.et_country_code, "+55")
         invite.type(R.id.et_phone_number, "21920000097")

@@ -116,13 +116,34 @@ fun org.robolectric.android.controller.ActivityController<*>.backToFront() {
     pause().stop().start().resume()
 }
 
+/**
+ * Types [typed] in this field (nothing: its whole list) and taps the suggestion [shown] in its drop-down, as a
+ * person does once the list has filtered.
+ */
+fun android.widget.AutoCompleteTextView.tapSuggestion(shown: String, typed: String? = null) {
+    val items = { (0 until (adapter?.count ?: 0)).map { adapter.getItem(it).toString() } }
+    var typedInto: Any? = null
+    waitFor("the suggestion $shown") {
+        // Typed again into each list that arrives (a cached list can be followed by the server's).
+        if (typed != null && adapter != null && adapter !== typedInto) setText(typed).also { typedInto = adapter }
+        shown in items() && items().all { it.contains(typed ?: "", ignoreCase = true) }
+    }
+    showDropDown()
+    shadowOf(Looper.getMainLooper()).idle()
+    val list = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.list()!!
+    val position = items().indexOf(shown)
+    list.performItemClick(list.getChildAt(position - list.firstVisiblePosition), position, position.toLong())
+    shadowOf(Looper.getMainLooper()).idle()
+}
+
+private fun View.list(): android.widget.ListView? = when (this) {
+    is android.widget.ListView -> this
+    is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).list() }
+    else -> null
+}
+
 /** Taps the item titled [title] in the popup menu shown last. */
 fun clickPopupItem(title: String) {
-    fun View.list(): android.widget.ListView? = when (this) {
-        is android.widget.ListView -> this
-        is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).list() }
-        else -> null
-    }
     val list = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.list()!!
     val position = (0 until list.adapter.count).first { (list.adapter.getItem(it) as android.view.MenuItem).title == title }
     list.performItemClick(null, position, 0)

@@ -11,6 +11,7 @@ import br.com.jaldetor.condomino.ui.awaitTrue
 import br.com.jaldetor.condomino.ui.currentScreen
 import br.com.jaldetor.condomino.ui.signin.backToFront
 import br.com.jaldetor.condomino.ui.signin.follow
+import br.com.jaldetor.condomino.ui.signin.tapSuggestion
 import br.com.jaldetor.condomino.ui.signin.texts
 import br.com.jaldetor.condomino.ui.signin.waitFor
 import br.com.jaldetor.condomino.ui.tags.openCondominiumCard
@@ -19,20 +20,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
+import stubserver.Store
 
 /** Vehicles of a condominium, reached from its details: list, add one for an apartment. */
 @RunWith(RobolectricTestRunner::class)
 class VehiclesFragmentTest : AppTest() {
 
     private fun MainActivity.vehicles() = findViewById<RecyclerView>(R.id.rv_vehicles)?.texts().orEmpty()
-
-    /** Picks the only suggestion of [field], as a tap on its drop-down does. */
-    private fun pickOnly(field: AutoCompleteTextView) {
-        waitFor("the suggestions") { field.adapter?.count == 1 }
-        field.setText(field.adapter.getItem(0).toString(), false)
-        field.onItemClickListener.onItemClick(null, null, 0, 0)
-        idle()
-    }
 
     @Test
     fun anAdministratorAddsAVehicleForAnApartment() {
@@ -41,9 +35,15 @@ class VehiclesFragmentTest : AppTest() {
         waitFor("the Gol listed") { main.vehicles().containsAll(listOf("ABC1D23 - Gol prata", "Bloco A - 101")) }
         main.currentScreen().requireView().findViewById<android.view.View>(R.id.fbtn_add_vehicle).performClick()
 
+        synchronized(store) {
+            store.buildings[904] = Store.Building().apply { id = 904; nome = "Torre Boreal"; condoId = store.buildings[901]!!.condoId }
+            store.apartments[905] = Store.Apartment().apply { id = 905; buildingId = 904; numero = "101" }
+            store.apartments[906] = Store.Apartment().apply { id = 906; buildingId = 904; numero = "202" }
+        }
         val add = main.follow<AddVehicleActivity>()
-        pickOnly(add.findViewById(R.id.ac_building))
-        pickOnly(add.findViewById(R.id.ac_apartment))
+        // Typing filters the lists: the tapped suggestion is the one taken, not the first in the list.
+        add.findViewById<AutoCompleteTextView>(R.id.ac_building).tapSuggestion("TORRE BOREAL", typed = "Boreal")
+        add.findViewById<AutoCompleteTextView>(R.id.ac_apartment).tapSuggestion("202", typed = "2")
         add.findViewById<EditText>(R.id.et_plate).setText("qwe4r56")
 
         // No description: refused before anything is sent.
@@ -57,7 +57,7 @@ class VehiclesFragmentTest : AppTest() {
         awaitTrue { add.isFinishing }
         assertEquals("Veículo adicionado com sucesso!", ShadowToast.getTextOfLatestToast())
         val added = store.vehicles.values.single { it.placa == "QWE4R56" }
-        assertEquals(902, added.apartmentId)
+        assertEquals(906, added.apartmentId)
         assertEquals("Moto azul", added.descricao)
 
         controller.backToFront()
