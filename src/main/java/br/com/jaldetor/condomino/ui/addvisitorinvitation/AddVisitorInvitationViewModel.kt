@@ -8,13 +8,12 @@ import br.com.jaldetor.condomino.data.accessplace.repository.AccessPlaceReposito
 import br.com.jaldetor.condomino.data.visitorinvitation.repository.VisitorInvitationRepository
 import java.util.Date
 import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
-import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.flow.onCompletion
 
 class AddVisitorInvitationViewModel @Inject constructor(
     private val invitationRepository: VisitorInvitationRepository,
@@ -30,7 +29,7 @@ class AddVisitorInvitationViewModel @Inject constructor(
     private val _selectedPlaces = MutableStateFlow<Set<AccessPlace>>(emptySet())
     private val _phone = MutableStateFlow<String?>(null)
     private val _comments = MutableStateFlow<String?>(null)
-    private val _addInvitationClicked = MutableStateFlow(false)
+    private val _addInvitationClicked = MutableSharedFlow<Boolean>(extraBufferCapacity = 1)
 
     val beginDate = _beginDate.asLiveData()
     val endDate = _endDate.asLiveData()
@@ -55,13 +54,11 @@ class AddVisitorInvitationViewModel @Inject constructor(
     val selectedPlaces = _selectedPlaces.asLiveData()
 
     /**
-     * StateFlow drops equal values, so while the flag stays true, further clicks emit nothing.
+     * Each click sends one invitation.
      */
     val addInvitation = _addInvitationClicked
         .filter { it }
-        .distinctUntilChanged().onCompletion {
-            _addInvitationClicked.value = false
-        }.flatMapLatest {
+        .flatMapLatest {
             invitationRepository.addVisitorInvitation(
                 userId = _userId.value,
                 condominiumId = _condominiumId.value,
@@ -136,6 +133,6 @@ class AddVisitorInvitationViewModel @Inject constructor(
     }
 
     fun addVisitorInvitation() {
-        _addInvitationClicked.value = true
+        _addInvitationClicked.tryEmit(true)
     }
 }

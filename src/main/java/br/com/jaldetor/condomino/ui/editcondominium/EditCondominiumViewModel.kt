@@ -8,6 +8,7 @@ import br.com.jaldetor.condomino.data.condominium.model.Condominium
 import br.com.jaldetor.condomino.data.condominium.repository.CondominiumRepository
 import br.com.jaldetor.condomino.data.visitorinvitation.model.UseVisitorInvitationType
 import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.flatMapLatest
@@ -22,7 +23,7 @@ class EditCondominiumViewModel @Inject constructor(
 	private val _condominiumId = MutableStateFlow(-1)
 	private val _condominiumName = MutableStateFlow<String?>(null)
 	private val _useVisitorInvitationType = MutableStateFlow<UseVisitorInvitationType?>(null)
-	private val _saving = MutableStateFlow(false)
+	private val _saving = MutableSharedFlow<Boolean>(extraBufferCapacity = 1)
 
 	val condominium: LiveData<Result<Condominium>> =
 		_condominiumId
@@ -44,7 +45,7 @@ class EditCondominiumViewModel @Inject constructor(
 		_saving
 			.filter { it }
 			.flatMapLatest {
-				// Reads the fields at the moment saving turns true.
+				// Reads the fields at the moment of the tap.
 				condominiumRepository.updateCondominium(
 					_condominiumId.value,
 					_condominiumName.value,
@@ -65,7 +66,7 @@ class EditCondominiumViewModel @Inject constructor(
 	}
 
 	fun saveCondominium() {
-		// StateFlow skips equal values, so a repeat call while already true starts no new update.
-		_saving.value = true
+		// Each call starts one update.
+		_saving.tryEmit(true)
 	}
 }

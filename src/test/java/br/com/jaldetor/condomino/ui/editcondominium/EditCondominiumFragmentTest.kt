@@ -32,24 +32,24 @@ class EditCondominiumFragmentTest : AppTest() {
         val main = openCondominiums("+5521930000005")
         main.openDashboard("Jardins")
 
-        // An empty name is refused, and the screen says so.
-        main.openEditor().setText("")
+        // On one visit: an empty name is refused, and the screen says so; each later tap sends again.
+        val name = main.openEditor()
+        name.setText("")
         main.findViewById<View>(R.id.btn_save_edit_condominium).performClick()
         waitFor("the error") { ShadowToast.getTextOfLatestToast() == main.getString(R.string.error_on_update_condominium) }
         assertEquals("Jardins", synchronized(store) { store.condos.getValue(condominium.id).nome })
-        main.onBackPressedDispatcher.onBackPressed()
-        idle()
 
-        val name = main.openEditor()
-        val use = main.findViewById<AutoCompleteTextView>(R.id.ac_use_visitor_invitation_type)
-        assertEquals("Porteiros e Dispositivos", use.text.toString())
         name.setText("Jardins Verdes")
-        use.onItemClickListener.onItemClick(null, null, 1, 1)
         main.findViewById<View>(R.id.btn_save_edit_condominium).performClick()
         waitFor("saved") { ShadowToast.getTextOfLatestToast() == main.getString(R.string.info_updated_successfully) }
-        synchronized(store) {
-            assertEquals("Jardins Verdes", store.condos.getValue(condominium.id).nome)
-            assertEquals(1, store.condos.getValue(condominium.id).tipoUsoConviteVisitante)
-        }
+        assertEquals("Jardins Verdes", synchronized(store) { store.condos.getValue(condominium.id).nome })
+        idle()
+
+        val use = main.findViewById<AutoCompleteTextView>(R.id.ac_use_visitor_invitation_type)
+        assertEquals("Porteiros e Dispositivos", use.text.toString())
+        use.onItemClickListener.onItemClick(null, null, 1, 1)
+        main.findViewById<View>(R.id.btn_save_edit_condominium).performClick()
+        waitFor("the use type saved") { synchronized(store) { store.condos.getValue(condominium.id).tipoUsoConviteVisitante } == 1 }
+        assertEquals("Jardins Verdes", synchronized(store) { store.condos.getValue(condominium.id).nome })
     }
 }

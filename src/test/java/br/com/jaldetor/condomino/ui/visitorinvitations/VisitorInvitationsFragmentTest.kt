@@ -134,7 +134,7 @@ class VisitorInvitationsFragmentTest : AppTest() {
         (main.view(R.id.et_description) as EditText).setText("carlos souza")
         (main.view(R.id.et_phone_number) as EditText).setText("+5522999990000")
         (main.view(R.id.et_comments) as EditText).setText("Entrega de móveis")
-        (main.view(R.id.chk_more_than_one_use) as CheckBox).isChecked = true
+        // "Permitir mais de um uso" left as it starts: for many uses.
         main.view(R.id.btn_add_invitation).performClick()
 
         awaitTrue { main.currentScreen() is VisitorInvitationFragment }
@@ -158,6 +158,17 @@ class VisitorInvitationsFragmentTest : AppTest() {
         confirmLatestDialog()
         awaitTrue { store.visitorInvitations.isEmpty() && main.currentScreen() is VisitorInvitationsFragment }
         waitFor("the empty list") { main.currentScreen().view?.findViewById<View>(R.id.vw_empty_invitation)?.visibility == View.VISIBLE }
+
+        // The box unticked: for one use.
+        main.view(R.id.fbtn_add_visitor_invitation).performClick()
+        idle()
+        main.view(R.id.et_end_date).performClick()
+        pickDate(day(1, 12))
+        (main.view(R.id.et_description) as EditText).setText("dora lima")
+        (main.view(R.id.chk_more_than_one_use) as CheckBox).isChecked = false
+        main.view(R.id.btn_add_invitation).performClick()
+        awaitTrue { main.currentScreen() is VisitorInvitationFragment }
+        assertTrue(store.visitorInvitations.values.single().unicaUtilizacao)
     }
 
     @Test
