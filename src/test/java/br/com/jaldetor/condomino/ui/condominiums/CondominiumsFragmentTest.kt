@@ -1,6 +1,7 @@
 package br.com.jaldetor.condomino.ui.condominiums
 
 import android.view.View
+import android.widget.EditText
 import androidx.appcompat.widget.SearchView
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.ConcatAdapter
@@ -8,10 +9,13 @@ import androidx.recyclerview.widget.RecyclerView
 import br.com.jaldetor.condomino.R
 import br.com.jaldetor.condomino.testing.AppTest
 import br.com.jaldetor.condomino.ui.MainActivity
+import br.com.jaldetor.condomino.ui.addcondominium.AddCondominiumActivity
 import br.com.jaldetor.condomino.ui.condominiumsListed
 import br.com.jaldetor.condomino.ui.openCondominiums
 import br.com.jaldetor.condomino.ui.pickPartnerProfile
+import br.com.jaldetor.condomino.ui.signin.follow
 import br.com.jaldetor.condomino.ui.signin.waitFor
+import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -47,17 +51,31 @@ class CondominiumsFragmentTest : AppTest() {
     }
 
     @Test
-    fun aPartnersUserSeesOnlyThePartnersCondominiums() {
+    fun aPartnersUserAddsTheFirstCondominiumOfThePartnerAndSeesOnlyThePartners() {
         val uid = signIn("+5521930000004", "Lia")
         pickPartnerProfile(uid, "Administradora Sul")
-        synchronized(store) {
-            store.partners.getValue("p-$uid").cnpj = "44.555.666/0001-81"
-            store.putCondominium("Jardins", "22.333.444/0001-81").partnerId = "p-$uid"
-        }
+        synchronized(store) { store.partners.getValue("p-$uid").cnpj = "44.555.666/0001-81" }
         store.putCondominium("Aurora", "33.444.555/0001-81")
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         waitFor("the partner home") { main.findViewById<View>(R.id.card_partner_condominiums) != null }
         main.findViewById<View>(R.id.card_partner_condominiums).performClick()
-        waitFor("the partner's condominium alone", 15000) { main.listed().let { "Jardins" in it && "Aurora" !in it } }
+        waitFor("the partner's empty list") { main.findViewById<View>(R.id.fbtn_add_condominium) != null }
+
+        // He adds the partner's first: the form closes and it is listed.
+        main.findViewById<View>(R.id.fbtn_add_condominium).performClick()
+        val add = main.follow<AddCondominiumActivity>()
+        add.findViewById<EditText>(R.id.et_condominium_name).setText("Residencial Ipê Teste")
+        add.findViewById<EditText>(R.id.et_cnpj).setText("11222333000181")
+        add.findViewById<View>(R.id.btn_create_condominium).performClick()
+        waitFor("the form closed") { add.isFinishing }
+        assertEquals("p-$uid", synchronized(store) { store.condos.values.single { it.nome == "Residencial Ipê Teste" }.partnerId })
+        // Room's pager may miss the write (see openFromDrawerUntilShown): he opens the list again, as one would.
+        repeat(3) {
+            if (runCatching { waitFor("the new condominium listed", 7000) { main.listed().let { "Residencial Ipê Teste" in it && "Aurora" !in it } } }.isSuccess) return
+            main.onBackPressedDispatcher.onBackPressed()
+            idle()
+            main.findViewById<View>(R.id.card_partner_condominiums).performClick()
+        }
+        throw AssertionError("the new condominium never listed")
     }
 }

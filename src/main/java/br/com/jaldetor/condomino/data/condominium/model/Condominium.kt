@@ -66,6 +66,7 @@ data class Condominium(
         subscriptionId = subscription?.id,
         partnerId = partner?.id,
         subscription = subscription?.toEntity(),
+        partner = partner?.toEntity(),
         buildings = buildings.map { building ->
             BuildingEntity(
                 id = building.id,
