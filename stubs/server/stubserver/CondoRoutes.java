@@ -12,6 +12,7 @@ import stubserver.Store.Condo;
 import stubserver.Store.Plan;
 import stubserver.Store.Subscription;
 
+import java.text.Normalizer;
 import java.util.Comparator;
 import java.util.Date;
 import java.util.List;
@@ -99,7 +100,7 @@ final class CondoRoutes {
             String nome = r.q("nome");
             String partner = r.q("idParceiro");
             List<Condo> list = where(s.condos.values(), c ->
-                    (nome == null || c.nome.toLowerCase(Locale.ROOT).contains(nome.toLowerCase(Locale.ROOT)))
+                    (nome == null || plain(c.nome).contains(plain(nome)))
                             && (partner == null || partner.equals(c.partnerId)));
             list.sort(Comparator.comparing(c -> c.nome.toLowerCase(Locale.ROOT)));
             return r.page(list).stream().map(c -> condoView(s, c)).collect(Collectors.toList());
@@ -294,6 +295,11 @@ final class CondoRoutes {
 
     static String digits(String s) {
         return s == null ? "" : s.replaceAll("\\D", "");
+    }
+
+    /** Lower case without accents: a search for "ipe" or "Ipê" finds "Residencial Ipê". */
+    static String plain(String s) {
+        return Normalizer.normalize(s, Normalizer.Form.NFD).replaceAll("\\p{M}", "").toLowerCase(Locale.ROOT);
     }
 
     /** A 44-digit bar code: bank 000, currency 9, check digit, due-date factor, amount in cents, the slip's number. */
