@@ -144,7 +144,9 @@ class BaseAuthenticatedViewModel @Inject constructor(
         var s = firebaseAuth.currentUser?.uid
         if (s == null) return
 
-        var disposable = userRepository.getUserById(s)
+        // Only the server's answer (the last value) decides: the cached user may lack a profile
+        // gained since it was stored.
+        var disposable = userRepository.getUserById(s).takeLast(1)
             .subscribeOn(schedulerProvider.io())
             .observeOn(schedulerProvider.ui())
             .subscribe(

@@ -84,10 +84,13 @@ class CallHistoryFragment : BaseAuthenticatedFragment() {
     private fun initViewModel() {
         viewModel = ViewModelProvider(requireActivity(), viewModelFactory).get(CallHistoryViewModel::class.java)
 
-        // Each new user value starts CallActivity; the fragment is the lifecycle owner, so values
-        // arriving after it is destroyed are not delivered.
-        viewModel.user.observe(this) {
-            CallActivity.start(requireActivity(), it)
+        // Each looked-up user starts one call and is then taken out, so a history opened later
+        // starts none; a failed lookup (null) starts none. The fragment is the lifecycle owner, so
+        // values arriving after it is destroyed are not delivered.
+        viewModel.user.observe(this) { user ->
+            user ?: return@observe
+            viewModel.user.value = null
+            CallActivity.start(requireActivity(), user)
         }
     }
 

@@ -32,7 +32,8 @@ class CallHistoryViewModel @Inject constructor(
     val error = MutableLiveData<Throwable>()
 
     fun loadUser(userId: String) {
-        val disposable = userRepository.getUserById(userId)
+        // One value per tap: the first answer (the cached user, else the server's).
+        val disposable = userRepository.getUserById(userId).take(1)
             .subscribeOn(schedulerProvider.io())
             .observeOn(schedulerProvider.ui())
             .doOnSubscribe {

@@ -31,7 +31,8 @@ class LoginConciergeViewModel @Inject constructor(
      * Login concierge by user id
      */
     fun loginWithUserId(userId : String){
-        val disposable =  userRepository.getUserById(userId)
+        // Navigates once, on the server's answer (the last value), not on the cached user.
+        val disposable =  userRepository.getUserById(userId).takeLast(1)
             .subscribeOn(schedulerProvider.io())
             .observeOn(schedulerProvider.ui())
             .doOnSubscribe { loading.value = true }

@@ -22,6 +22,7 @@ import br.com.jaldetor.condomino.ui.signin.waitFor
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -80,5 +81,13 @@ class CallHistoryTest : AppTest() {
         assertEquals(View.VISIBLE, pages.getItem(1).requireView().findViewById<View>(R.id.vw_empty_call_history).visibility)
         menu.performIdentifierAction(R.id.btn_delete_all_calls, 0)
         waitFor("every call cleared") { names(0).isEmpty() && names(2).isEmpty() }
+
+        // Home, then the history again: no call starts by itself (and the call back started one call).
+        val bottom = main.findViewById<BottomNavigationView>(R.id.bottom_nav_view)
+        bottom.selectedItemId = R.id.home
+        idle()
+        bottom.selectedItemId = R.id.callHistory
+        repeat(40) { idle(); Thread.sleep(25) }
+        assertNull(shadowOf(main).nextStartedActivity)
     }
 }

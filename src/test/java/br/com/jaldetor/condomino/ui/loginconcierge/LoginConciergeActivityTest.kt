@@ -53,5 +53,13 @@ class LoginConciergeActivityTest : AppTest() {
         val kiosk = login.follow<AutonomousConciergeActivity>()
         kiosk.onBackPressed()
         assertFalse(kiosk.isFinishing)
+
+        // The account is now cached here: logging in again opens one kiosk home, on the server's answer.
+        val again = Robolectric.buildActivity(LoginConciergeActivity::class.java).setup().get()
+        again.findViewById<EditText>(R.id.et_user_id).setText(kioskUser.id)
+        again.findViewById<View>(R.id.btn_autonomous_concierge_login).performClick()
+        again.follow<AutonomousConciergeActivity>()
+        repeat(40) { idle(); Thread.sleep(25) }
+        assertNull(shadowOf(again).nextStartedActivity)
     }
 }

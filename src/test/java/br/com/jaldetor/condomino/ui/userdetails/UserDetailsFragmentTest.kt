@@ -5,20 +5,26 @@ import android.view.View
 import android.widget.Spinner
 import androidx.appcompat.app.AlertDialog
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
 import br.com.jaldetor.condomino.R
 import br.com.jaldetor.condomino.testing.AppTest
 import br.com.jaldetor.condomino.ui.MainActivity
+import br.com.jaldetor.condomino.ui.changeprofile.ChangeProfileActivity
 import br.com.jaldetor.condomino.ui.pickCondominiumProfile
+import br.com.jaldetor.condomino.ui.signin.follow
 import br.com.jaldetor.condomino.ui.signin.texts
 import br.com.jaldetor.condomino.ui.signin.waitFor
 import br.com.jaldetor.condomino.ui.signin.withText
 import com.google.android.material.navigation.NavigationView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import stubserver.Store
@@ -48,7 +54,9 @@ class UserDetailsFragmentTest : AppTest() {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idle()
         main.openFromDrawerUntilShown(R.id.navigation_users, name)
-        main.screen()!!.withText(name).performClick()
+        // The home shows one's own name too: the row is taken from the users list.
+        waitFor("the users list") { main.screen()?.findViewById<View>(R.id.rv_users)?.texts()?.contains(name) == true }
+        main.screen()!!.findViewById<View>(R.id.rv_users).withText(name).performClick()
         waitFor("the user's profiles") { main.details()?.texts()?.contains(profile) == true }
         return main
     }
@@ -113,6 +121,27 @@ class UserDetailsFragmentTest : AppTest() {
         confirm()
         waitFor("the users list") { main.navHost().navController.currentDestination?.id == R.id.users }
         assertTrue(profilesOf("u-bruno").isEmpty())
+    }
+
+    @Test
+    fun anAdministratorGivesHimselfTheManagerRoleAndOneTapOnItOpensHome() {
+        val uid = signIn("+5521920000009", "Ana Admin")
+        val condominium = store.putCondominium("Jardins", "11.222.333/0001-81")
+        store.putProfile(uid, condominium.id, Store.ADMINISTRATOR)
+        val main = openUser(uid, "Ana Admin", "Administrador")
+        main.details()!!.findViewById<View>(R.id.card_add_manager_profile).performClick()
+        waitFor("the manager profile") { main.shows("Síndico") }
+
+        // Trocar perfil, then one tap on the new role: home opens and stays.
+        main.findViewById<NavigationView>(R.id.nav_view).menu.performIdentifierAction(R.id.changeProfile, 0)
+        idle()
+        val picker = main.follow<ChangeProfileActivity>()
+        waitFor("both roles") { picker.findViewById<RecyclerView>(R.id.rv_profiles).childCount == 2 }
+        picker.findViewById<View>(R.id.rv_profiles).withText("Síndico").performClick()
+        val home = picker.follow<MainActivity>()
+        repeat(40) { idle(); Thread.sleep(25) }
+        assertNull(shadowOf(home).peekNextStartedActivity())
+        assertFalse(home.isFinishing)
     }
 
     @Test
