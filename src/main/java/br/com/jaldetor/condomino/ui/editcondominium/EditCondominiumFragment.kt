@@ -59,10 +59,9 @@ class EditCondominiumFragment : BaseAuthenticatedFragment() {
             types.map { it.toString() },
         )
         binding.acUseVisitorInvitationType.setAdapter(adapter)
-        // The adapter list is built from the same types array in the same order, so position
-        // indexes back into types.
-        binding.acUseVisitorInvitationType.setOnItemClickListener { _, _, position, _ ->
-            viewModel.setUseVisitorInvitationType(types[position])
+        // The tapped type is looked up by the label shown at its position: typing filters the list.
+        binding.acUseVisitorInvitationType.setOnItemClickListener { parent, _, position, _ ->
+            viewModel.setUseVisitorInvitationType(types.first { it.toString() == parent.getItemAtPosition(position) })
         }
 
         binding.btnSaveEditCondominium.setOnClickListener {

@@ -8,6 +8,7 @@ import br.com.jaldetor.condomino.testing.AppTest
 import br.com.jaldetor.condomino.ui.MainActivity
 import br.com.jaldetor.condomino.ui.openCondominiums
 import br.com.jaldetor.condomino.ui.openDashboard
+import br.com.jaldetor.condomino.ui.signin.tapSuggestion
 import br.com.jaldetor.condomino.ui.signin.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -27,7 +28,7 @@ class EditCondominiumFragmentTest : AppTest() {
     }
 
     @Test
-    fun anAdministratorRenamesTheCondominiumAndLeavesVisitorInvitationsToPorters() {
+    fun anAdministratorRenamesTheCondominiumAndLeavesVisitorInvitationsToDevices() {
         val condominium = store.putCondominium("Jardins", "22.333.444/0001-81")
         val main = openCondominiums("+5521930000005")
         main.openDashboard("Jardins")
@@ -47,9 +48,10 @@ class EditCondominiumFragmentTest : AppTest() {
 
         val use = main.findViewById<AutoCompleteTextView>(R.id.ac_use_visitor_invitation_type)
         assertEquals("Porteiros e Dispositivos", use.text.toString())
-        use.onItemClickListener.onItemClick(null, null, 1, 1)
+        // Typing filters the types ("Porteiros e Dispositivos", "Dispositivos"): the tapped one is taken.
+        use.tapSuggestion("Dispositivos", typed = "Disp")
         main.findViewById<View>(R.id.btn_save_edit_condominium).performClick()
-        waitFor("the use type saved") { synchronized(store) { store.condos.getValue(condominium.id).tipoUsoConviteVisitante } == 1 }
+        waitFor("the use type saved") { synchronized(store) { store.condos.getValue(condominium.id).tipoUsoConviteVisitante } == 2 }
         assertEquals("Jardins Verdes", synchronized(store) { store.condos.getValue(condominium.id).nome })
     }
 }
