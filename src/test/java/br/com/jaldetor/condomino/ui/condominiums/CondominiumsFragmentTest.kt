@@ -69,13 +69,19 @@ class CondominiumsFragmentTest : AppTest() {
         add.findViewById<View>(R.id.btn_create_condominium).performClick()
         waitFor("the form closed") { add.isFinishing }
         assertEquals("p-$uid", synchronized(store) { store.condos.values.single { it.nome == "Residencial Ipê Teste" }.partnerId })
-        // Room's pager may miss the write (see openFromDrawerUntilShown): he opens the list again, as one would.
+        // Another of the partner's, made elsewhere, shows with it (not Aurora) when he opens the list again; Room's
+        // pager may miss a write (see openFromDrawerUntilShown), so he opens it again, as one would.
+        synchronized(store) { store.putCondominium("Jardins", "22.333.444/0001-81").partnerId = "p-$uid" }
         repeat(3) {
-            if (runCatching { waitFor("the new condominium listed", 7000) { main.listed().let { "Residencial Ipê Teste" in it && "Aurora" !in it } } }.isSuccess) return
             main.onBackPressedDispatcher.onBackPressed()
             idle()
             main.findViewById<View>(R.id.card_partner_condominiums).performClick()
+            if (runCatching {
+                    waitFor("the partner's condominiums", 7000) {
+                        main.listed().let { it.containsAll(listOf("Jardins", "Residencial Ipê Teste")) && "Aurora" !in it }
+                    }
+                }.isSuccess) return
         }
-        throw AssertionError("the new condominium never listed")
+        throw AssertionError("the partner's condominiums never listed")
     }
 }
