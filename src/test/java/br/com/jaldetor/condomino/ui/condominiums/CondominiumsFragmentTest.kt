@@ -37,12 +37,18 @@ class CondominiumsFragmentTest : AppTest() {
     fun anAdministratorListsEveryCondominiumAndSearchesByName() {
         store.putCondominium("Jardins", "22.333.444/0001-81")
         store.putCondominium("Aurora", "33.444.555/0001-81")
+        store.putCondominium("Residencial Ipê Teste", "11.222.333/0001-81")
         val main = openCondominiums("+5521930000003")
-        waitFor("the condominiums", 15000) { main.listed().containsAll(listOf("Aurora", "Jardins")) }
+        waitFor("the condominiums", 15000) { main.listed().containsAll(listOf("Aurora", "Jardins", "Residencial Ipê Teste")) }
 
         val toolbar = main.findViewById<Toolbar>(R.id.toolbar)
         waitFor("the search action") { toolbar.menu.findItem(R.id.btn_search_condominium) != null }
         val search = toolbar.menu.findItem(R.id.btn_search_condominium).actionView as SearchView
+        // A name is found with or without its accents, in any case.
+        for (typed in listOf("Ipê", "ipe")) {
+            search.setQuery(typed, false)
+            waitFor("only Ipê for $typed") { main.held() == listOf("Residencial Ipê Teste") }
+        }
         search.setQuery("jard", false)
         waitFor("only Jardins") { main.held() == listOf("Jardins") }
         // A name no condominium has leaves the list empty.

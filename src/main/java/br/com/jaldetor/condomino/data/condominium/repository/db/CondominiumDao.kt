@@ -22,7 +22,10 @@ abstract class CondominiumDao : BaseDao<CondominiumEntity>() {
 
     @Query("""
         SELECT * FROM condominium
-        WHERE (:name IS NULL OR name LIKE ('%' || :name || '%'))
+        WHERE (:name IS NULL OR replace(replace(replace(replace(replace(replace(replace(replace(replace(replace(replace(replace(replace(replace(replace(replace(replace(replace(replace(replace(replace(replace(replace(replace(replace(replace(name,
+            'á', 'a'), 'à', 'a'), 'â', 'a'), 'ã', 'a'), 'é', 'e'), 'ê', 'e'), 'í', 'i'), 'ó', 'o'), 'ô', 'o'), 'õ', 'o'), 'ú', 'u'), 'ü', 'u'), 'ç', 'c'),
+            'Á', 'A'), 'À', 'A'), 'Â', 'A'), 'Ã', 'A'), 'É', 'E'), 'Ê', 'E'), 'Í', 'I'), 'Ó', 'O'), 'Ô', 'O'), 'Õ', 'O'), 'Ú', 'U'), 'Ü', 'U'), 'Ç', 'C')
+            LIKE ('%' || :name || '%'))
         AND (:partnerId IS NULL OR partner_id = :partnerId)
         ORDER BY name ASC
     """)

@@ -692,7 +692,7 @@ public final class CondominiumDao_Impl extends CondominiumDao {
 
   @Override
   public PagingSource<Integer, CondominiumEntity> getAllPaged(final String name, final String partnerId) {
-    final String _sql = "SELECT * FROM condominium WHERE (? IS NULL OR name LIKE ('%' || ? || '%')) AND (? IS NULL OR partner_id = ?) ORDER BY name ASC";
+    final String _sql = "SELECT * FROM condominium WHERE (? IS NULL OR replace(replace(replace(replace(replace(replace(replace(replace(replace(replace(replace(replace(replace(replace(replace(replace(replace(replace(replace(replace(replace(replace(replace(replace(replace(replace(name, 'á', 'a'), 'à', 'a'), 'â', 'a'), 'ã', 'a'), 'é', 'e'), 'ê', 'e'), 'í', 'i'), 'ó', 'o'), 'ô', 'o'), 'õ', 'o'), 'ú', 'u'), 'ü', 'u'), 'ç', 'c'), 'Á', 'A'), 'À', 'A'), 'Â', 'A'), 'Ã', 'A'), 'É', 'E'), 'Ê', 'E'), 'Í', 'I'), 'Ó', 'O'), 'Ô', 'O'), 'Õ', 'O'), 'Ú', 'U'), 'Ü', 'U'), 'Ç', 'C') LIKE ('%' || ? || '%')) AND (? IS NULL OR partner_id = ?) ORDER BY name ASC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 4);
     if (name == null) { _statement.bindNull(1); } else { _statement.bindString(1, name); }
     if (name == null) { _statement.bindNull(2); } else { _statement.bindString(2, name); }
