@@ -137,6 +137,7 @@ class AccessPlaceRepositoryImpl(
     ): Flow<Result<AccessPlace>> =
         flow<Result<AccessPlace>> {
             val place = api.updateAccessPlace(placeId, UpdateAccessPlaceDTO(name, requiresAccessPermission))
+            dao.upsertWithCondominium(place.toEntity())
 
             emit(Result.Success(place.toModel()))
         }
