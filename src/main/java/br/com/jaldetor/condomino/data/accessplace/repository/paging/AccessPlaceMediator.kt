@@ -4,6 +4,7 @@ import androidx.paging.ExperimentalPagingApi
 import androidx.paging.LoadType
 import androidx.paging.PagingState
 import androidx.paging.RemoteMediator
+import androidx.room.withTransaction
 
 import br.com.jaldetor.condomino.data.AppDatabase
 import br.com.jaldetor.condomino.data.accessplace.model.dto.toEntity
@@ -80,10 +81,12 @@ class AccessPlaceMediator(
     suspend fun cacheValuesInDb(entityList: List<AccessPlaceEntity>, isRefresh: Boolean) {
         // On refresh the cache is emptied before the first page is written, so stale rows do not
         // remain.
-        if (isRefresh)
-            dao.deleteAll()
+        db.withTransaction {
+            if (isRefresh)
+                dao.deleteAll()
 
-        dao.upsertWithCondominium(entityList)
+            dao.upsertWithCondominium(entityList)
+        }
     }
 
     class Query(val condominiumId: Int)
