@@ -123,8 +123,12 @@ public final class ApartmentDao_Impl implements ApartmentDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.release();
         }
+      }
+
+      @Override
+      protected void finalize() {
+        _statement.release();
       }
     });
   }
@@ -149,8 +153,12 @@ public final class ApartmentDao_Impl implements ApartmentDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.release();
         }
+      }
+
+      @Override
+      protected void finalize() {
+        _statement.release();
       }
     });
   }
