@@ -7,9 +7,9 @@ import kotlinx.parcelize.Parcelize
 
 @Parcelize
 data class Building(
-        @SerializedName("id") val id: Int,
-        @SerializedName("nome") val name: String,
-        @SerializedName("numUsuarios") val dwellerCount: Int,
+        @SerializedName("id") val id: Int = 0,
+        @SerializedName("nome") val name: String = "",
+        @SerializedName("numUsuarios") val dwellerCount: Int = 0,
         val apartments: List<Apartment> = emptyList()
 ) : Parcelable {
 
