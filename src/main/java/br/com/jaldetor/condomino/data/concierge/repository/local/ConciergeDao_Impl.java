@@ -68,8 +68,12 @@ public final class ConciergeDao_Impl implements ConciergeDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.release();
         }
+      }
+
+      @Override
+      protected void finalize() {
+        _statement.release();
       }
     });
   }
@@ -144,8 +148,12 @@ public final class ConciergeDao_Impl implements ConciergeDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.release();
         }
+      }
+
+      @Override
+      protected void finalize() {
+        _statement.release();
       }
     });
   }
