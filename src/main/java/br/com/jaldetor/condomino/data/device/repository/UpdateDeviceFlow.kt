@@ -28,6 +28,6 @@ internal suspend fun DeviceRepositoryImpl.updateDeviceFlow(
     // emitAll suspends for as long as the database flow runs, so later local changes to this
     // device are also emitted. Null rows are skipped rather than emitted.
     collector.emitAll(
-        dao.getById(device.id).mapNotNull { Result.Success(it.toModel()) },
+        dao.getById(device.id).mapNotNull { row -> (row as Any?)?.let { Result.Success(row.toModel()) } },
     )
 }
