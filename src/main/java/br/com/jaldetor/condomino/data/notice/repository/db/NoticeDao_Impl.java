@@ -354,8 +354,12 @@ public final class NoticeDao_Impl extends NoticeDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.release();
         }
+      }
+
+      @Override
+      protected void finalize() {
+        _statement.release();
       }
     });
   }
