@@ -11,9 +11,10 @@ fun ContentResolver.getFileName(fileUri: Uri): String {
     // to the path fallback.
     if (fileUri.scheme == "content") {
         val cursor = this.query(fileUri, null, null, null, null)
-        cursor?.moveToFirst()
-        name = cursor?.getString(cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME))
-        cursor?.close()
+        name = cursor?.use {
+            it.moveToFirst()
+            it.getString(it.getColumnIndex(OpenableColumns.DISPLAY_NAME))
+        }
     }
     if (name == null) {
         // Fall back to the last path segment
@@ -31,8 +32,9 @@ fun ContentResolver.getFileName(fileUri: Uri): String {
  */
 fun ContentResolver.getFileSize(fileUri: Uri): Long? {
     val cursor = this.query(fileUri, null, null, null, null)
-    cursor?.moveToFirst()
-    val fileSize = cursor?.getLong(cursor.getColumnIndex(OpenableColumns.SIZE))
-    cursor?.close()
+    val fileSize = cursor?.use {
+        it.moveToFirst()
+        it.getLong(it.getColumnIndex(OpenableColumns.SIZE))
+    }
     return fileSize
 }
