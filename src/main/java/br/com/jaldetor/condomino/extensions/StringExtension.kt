@@ -76,6 +76,7 @@ fun String.isValidCNPJ(): Boolean {
     .replace("/", "")
   return if (cnpj.length != 14) false
   else if (cnpj == "00000000000000") false
+  else if (!cnpj.all { it in '0'..'9' }) false
   else {
     val digit1 = digitCalculate(
       cnpj.substring(0, 12),
