@@ -25,7 +25,7 @@ class AddSurveyViewModel @Inject constructor(
         _uiState.value = _uiState.value.copy(
             description = description.trim(),
             addSurveyButtonIsEnabled = (
-                    description.isNotEmpty() &&
+                    description.isNotBlank() &&
                             _uiState.value.voteOptions.size >= MINIMUM_VOTE_OPTIONS_REQUIRED
                     )
         )
