@@ -127,7 +127,7 @@ class SurveyViewModel @Inject constructor(
         // The current user's existing vote, if any; it also preselects that option.
         val currentUserVoteOptionId =
             survey.votes.firstOrNull { it.userId == authManager.getCurrentUser()?.id }?.voteOptionId
-        val canCloseSurvey = authManager.getCurrentCondominiumProfile()?.isAdminOrManager() == true &&
+        val canCloseSurvey = authManager.getCurrentCondominiumProfile()?.isAdministrator() == true &&
                 isSurveyActive
         // Voting is enabled only before the user has voted on an active survey; percentages show
         // only after voting while it is still active.
@@ -164,10 +164,11 @@ class SurveyViewModel @Inject constructor(
 
     private fun emitErrorOnVoteUiState() {
         // The selection stays flagged so the user can retry with the same option.
+        val hasNotVoted = _uiState.value.votedOptionId == null
         _uiState.value = _uiState.value.copy(
             votingProgressBarIsVisible = false,
-            voteButtonIsVisible = true,
-            voteButtonIsEnabled = true,
+            voteButtonIsVisible = hasNotVoted,
+            voteButtonIsEnabled = hasNotVoted,
             errorMessage = "Não foi possível votar nesta enquete",
         )
     }
