@@ -22,6 +22,7 @@ class SurveyVoteOptionViewHolder(
         rbVoteOption.text = voteOptions.description
         // The checked state is set before the new listener is attached, so restoring the selection
         // here never reports this option as newly chosen.
+        rbVoteOption.setOnCheckedChangeListener(null)
         rbVoteOption.isChecked = isSelected
         rbVoteOption.isEnabled = optionIsEnabled
         rbVoteOption.setOnCheckedChangeListener { _, isChecked ->
