@@ -70,7 +70,7 @@ class SurveysFragment : BaseAuthenticatedFragment() {
         // footer's retry goes back to pageAdapter.
         rvSurveys.adapter = pageAdapter.withLoadStateFooter(DefaultLoadStateAdapter { pageAdapter.retry() })
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // The swipe spinner shows only while the remote mediator refreshes a non-empty list;
             // an empty list shows pbLoading instead, so both never show together.
             pageAdapter.loadStateFlow.collectLatest { loadState ->
