@@ -27,6 +27,7 @@ import java.io.FileOutputStream
 import java.io.IOException
 import java.io.InputStream
 import java.io.OutputStream
+import java.util.concurrent.CountDownLatch
 import javax.inject.Inject
 import okhttp3.ResponseBody
 
@@ -105,6 +106,7 @@ class DownloadFileService : JobIntentService() {
             notificationBuilder.setContentText("Salvo em Downloads")
             notificationBuilder.setCategory(NotificationCompat.CATEGORY_MESSAGE)
             notificationBuilder.setContentIntent(pendingIntent)
+            notificationBuilder.setProgress(0, 0, false)
 
             notificationManager.notify(NOTIFICATION_ID, notificationBuilder.build())
         }
@@ -115,6 +117,7 @@ class DownloadFileService : JobIntentService() {
             notificationBuilder.setChannelId("download_notification-channel-high-importance")
             notificationBuilder.setContentTitle("Falha ao baixar arquivo")
             notificationBuilder.setContentText(error)
+            notificationBuilder.setProgress(0, 0, false)
             notificationBuilder.setCategory(NotificationCompat.CATEGORY_MESSAGE)
 
             notificationManager.notify(NOTIFICATION_ID, notificationBuilder.build())
@@ -190,11 +193,13 @@ class DownloadFileService : JobIntentService() {
 
     private fun handleActionDownloadStoredFile(fileId: String, fileName: String) {
         Log.d(TAG, "handleActionDownloadStoredFile: [fileId: $fileId, fileName: $fileName]")
+        val latch = CountDownLatch(1)
         val disp = storedFileRepository
             .getStoredFile(id = fileId)
             .subscribeOn(schedulerProvider.io())
             .observeOn(schedulerProvider.io())
             .doOnSubscribe { progressListener.onDownloadStart(fileName) }
+            .doFinally { latch.countDown() }
             .subscribe({ body ->
                 saveFileToDisk(body, fileName)
             }, { e ->
@@ -203,6 +208,7 @@ class DownloadFileService : JobIntentService() {
             })
 
         compositeDisposable.add(disp)
+        latch.await()
     }
 
     private fun saveFileToDisk(body: ResponseBody, fileName: String) {
@@ -221,6 +227,7 @@ class DownloadFileService : JobIntentService() {
                 }
 
                 val uri = resolver.insert(MediaStore.Downloads.EXTERNAL_CONTENT_URI, contentValues)
+                    ?: throw IOException("Could not create $fileName")
 
                 outputStream = resolver.openOutputStream(uri!!)
             } else {
@@ -252,8 +259,10 @@ class DownloadFileService : JobIntentService() {
                         // Multiplies before dividing so integer division does not truncate to 0.
                         // The product is a Long so large files don't overflow. Example: 512 of
                         // 2048 bytes gives (512 * 100) / 2048 = 25.
-                        val progress = ((totalRead * 100) / contentLength).toInt()
-                        progressListener.onDownloadProgress(fileName, progress)
+                        if (contentLength > 0) {
+                            val progress = ((totalRead * 100) / contentLength).toInt()
+                            progressListener.onDownloadProgress(fileName, progress)
+                        }
                     } else {
                         progressListener.onDownloadComplete(fileName)
                         break
