@@ -126,6 +126,8 @@ class AccessHistoryFragment : BaseAuthenticatedFragment() {
         binding.vwError.btnTryAgain.visibility = View.VISIBLE
         // The retry listener is replaced on each error and reloads with the same condominiumId.
         binding.vwError.btnTryAgain.setOnClickListener { fetchAccesses() }
+      } else {
+        binding.vwError.root.visibility = View.GONE
       }
     }
   }

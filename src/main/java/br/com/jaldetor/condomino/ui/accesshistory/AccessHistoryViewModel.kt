@@ -110,7 +110,10 @@ class AccessHistoryViewModel @Inject constructor(
             }
         )
         .observeOn(schedulerProvider.ui())
-        .doOnSubscribe { _loading.value = true }
+        .doOnSubscribe {
+            _loading.value = true
+            _error.value = null
+        }
         .doFinally { _loading.value = false }
         .subscribe(
             {},
