@@ -75,6 +75,7 @@ class AccessPermissionsFragment : BaseAuthenticatedFragment() {
                 }
                 result is Result.Success -> {
                     binding.pbLoading.visibility = View.GONE
+                    binding.vwError.root.visibility = View.GONE
                     result.data?.let {
                         rvAdapter.setAccessPermissions(it)
                     }
