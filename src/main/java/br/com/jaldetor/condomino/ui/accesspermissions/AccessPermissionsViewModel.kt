@@ -30,14 +30,17 @@ class AccessPermissionsViewModel @Inject constructor(
      */
     private val _userId: MutableStateFlow<String> = MutableStateFlow("")
     private val _condominiumId: MutableStateFlow<Int> = MutableStateFlow(-1)
+    private val _refreshTrigger: MutableStateFlow<Int> = MutableStateFlow(0)
 
     private val _accessPlaces =
         _condominiumId
+            .combine(_refreshTrigger) { condominiumId, _ -> condominiumId }
             .filter { it > 0 }
             .flatMapLatest { accessPlaceRepository.getPlacesByCondominium(it) }
 
     private val _allowedAccessPlaces =
         _userId.combine(_condominiumId) { userId, condominiumId -> Pair(userId, condominiumId) }
+            .combine(_refreshTrigger) { pair, _ -> pair }
             .filter { it.first.isNotEmpty() && it.second > 0 }
             .flatMapLatest { accessPlaceRepository.getAllowedPlacesByUser(it.first, it.second) }
 
@@ -85,6 +88,7 @@ class AccessPermissionsViewModel @Inject constructor(
     fun refresh() {
         _userId.value = _userId.value
         _condominiumId.value = _condominiumId.value
+        _refreshTrigger.value = _refreshTrigger.value + 1
     }
 
     fun addUserAccessPermission(

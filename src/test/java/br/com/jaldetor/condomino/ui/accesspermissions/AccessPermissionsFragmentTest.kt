@@ -13,12 +13,14 @@ import br.com.jaldetor.condomino.ui.signin.texts
 import br.com.jaldetor.condomino.ui.signin.waitFor
 import br.com.jaldetor.condomino.ui.signin.withText
 import br.com.jaldetor.condomino.ui.userdetails.UserDetailsFragment
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubserver.Store
+import stubserver.StubServer
 
 /** A user's permission for each access place, from the user-details screen. */
 @RunWith(RobolectricTestRunner::class)
@@ -63,5 +65,32 @@ class AccessPermissionsFragmentTest : AppTest() {
         awaitTrue { store.permissions["uid-bruno-a14a"] == setOf(1003, 1001) }
         garage.performClick()
         awaitTrue { store.permissions["uid-bruno-a14a"] == setOf(1003) }
+    }
+
+    @Test
+    fun permissionsThatFailedToLoadShowOnceTriedAgain() {
+        val uid = signIn("+552197400001", "Ana")
+        val condominium = store.putCondominium("Jardins", "11.222.333/0001-81")
+        store.putProfile(uid, condominium.id, Store.MANAGER)
+        store.putUser("uid-bruno-retry", "bruno lima", "+552197400002")
+        store.putProfile("uid-bruno-retry", condominium.id, Store.DWELLER)
+        val main = openFromDrawer(uid, R.id.navigation_users)
+        main.openFromDrawerUntilShown(R.id.navigation_users, "Bruno Lima")
+        main.tap("Bruno Lima")
+        waitFor("the user's details") { main.currentScreen() is UserDetailsFragment }
+
+        // The server is down when the permissions open: the error view offers to try again.
+        server.stop()
+        main.currentScreen().requireView().findViewById<View>(R.id.card_access_permissions).performClick()
+        waitFor("the error") { main.currentScreen().view?.texts()?.contains("Falha ao carregar as permissões de acesso.") == true }
+
+        // Back up, with the condominium's place: trying again lists it, and the error view goes.
+        server = StubServer.start()
+        synchronized(store) {
+            store.accessPlaces[1001] = Store.AccessPlace().also { it.id = 1001; it.nome = "Garagem"; it.condoId = condominium.id }
+        }
+        main.tap("Tentar novamente")
+        waitFor("the place") { main.currentScreen().view?.texts()?.contains("Garagem") == true }
+        assertEquals(View.GONE, main.currentScreen().requireView().findViewById<View>(R.id.vw_error).visibility)
     }
 }
