@@ -39,7 +39,7 @@ class AccessPlacesFragment : BaseAuthenticatedFragment() {
     }
 
     private fun observerPagerAdapter() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // collectLatest drops the handling of a stale load state once a newer one arrives.
             pageAdapter.loadStateFlow.collectLatest { states ->
                 val isLoading = states.refresh is LoadState.Loading
