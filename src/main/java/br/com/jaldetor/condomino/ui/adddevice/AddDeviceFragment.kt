@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.ArrayAdapter
 
 import androidx.core.view.isGone
+import androidx.core.widget.doAfterTextChanged
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
@@ -63,6 +64,8 @@ class AddDeviceFragment : BaseAuthenticatedFragment() {
           // If no place matches, this becomes null. If names repeat, the first match wins.
           selectedPlace = places.firstOrNull { it.name == placeName }
         }
+        // Editing the field after a pick drops that pick, so the place added is the one shown.
+        doAfterTextChanged { if (it.toString() != selectedPlace?.name) selectedPlace = null }
       }
     }
     viewModel.addingDevice.observe(viewLifecycleOwner) { adding ->

@@ -11,10 +11,12 @@ import br.com.jaldetor.condomino.ui.confirmLatestDialog
 import br.com.jaldetor.condomino.ui.currentScreen
 import br.com.jaldetor.condomino.ui.devicedetails.DeviceDetailsFragment
 import br.com.jaldetor.condomino.ui.openFromDrawer
+import br.com.jaldetor.condomino.ui.signin.tapSuggestion
 import br.com.jaldetor.condomino.ui.signin.texts
 import br.com.jaldetor.condomino.ui.signin.waitFor
 import br.com.jaldetor.condomino.ui.tap
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -80,5 +82,35 @@ class DevicesFragmentTest : AppTest() {
         details.requireView().findViewById<View>(R.id.btn_delete).performClick()
         confirmLatestDialog()
         awaitTrue { store.devices.isEmpty() && main.currentScreen() is DevicesFragment }
+    }
+
+    @Test
+    fun aPlaceEditedAwayAfterPickingItIsNotTheOneUsed() {
+        val uid = signIn("+552197200002", "Ana")
+        val condominium = store.putCondominium("Jardins", "11.222.333/0001-81")
+        store.putProfile(uid, condominium.id, Store.ADMINISTRATOR)
+        synchronized(store) {
+            store.accessPlaces[1001] = Store.AccessPlace().also { it.id = 1001; it.nome = "Portaria"; it.condoId = condominium.id }
+            store.accessPlaces[1002] = Store.AccessPlace().also { it.id = 1002; it.nome = "Garagem"; it.condoId = condominium.id }
+        }
+        val main = openFromDrawer(uid, R.id.navigation_condominiums)
+        main.tap("Jardins")
+        waitFor("the condominium") { main.currentScreen().view?.texts()?.contains("11.222.333/0001-81") == true }
+        main.currentScreen().requireView().findViewById<View>(R.id.card_devices).performClick()
+        idle()
+        waitFor("the empty list") { main.currentScreen().view?.findViewById<View>(R.id.vw_no_data)?.visibility == View.VISIBLE }
+        main.currentScreen().requireView().findViewById<View>(R.id.fbtn_add_device).performClick()
+        idle()
+
+        // Portaria picked, then the field changed to Garagem by hand: no place is picked any more.
+        val add = main.currentScreen() as AddDeviceFragment
+        add.requireView().findViewById<EditText>(R.id.et_device_id).setText("aa:bb:cc:dd:ee:ff")
+        val places = add.requireView().findViewById<AutoCompleteTextView>(R.id.ac_tv_places)
+        places.tapSuggestion("PORTARIA")
+        places.setText("GARAGEM")
+        add.requireView().findViewById<View>(R.id.btn_add_device).performClick()
+        awaitTrue { places.error != null || store.devices.isNotEmpty() }
+        assertNull(store.devices["AA:BB:CC:DD:EE:FF"]?.placeId)
+        assertEquals("Selecione o local de acesso", places.error)
     }
 }
