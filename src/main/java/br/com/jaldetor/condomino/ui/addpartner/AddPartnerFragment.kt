@@ -79,6 +79,7 @@ class AddPartnerFragment : BaseAuthenticatedFragment() {
             else -> binding.etCnpj.error = null
         }
         // The CNPJ is sent as the field shows it, including the mask's punctuation.
+        if (name.isEmpty()) return
         viewModel.addPartner(cnpj, name)
     }
 

@@ -19,6 +19,7 @@ import br.com.jaldetor.condomino.ui.signin.waitFor
 import br.com.jaldetor.condomino.ui.signin.withText
 import com.yalantis.ucrop.UCrop
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -58,6 +59,14 @@ class PartnersFragmentTest : AppTest() {
         add.findViewById<View>(R.id.btn_create_partner).performClick()
         assertEquals("Insira o CNPJ", add.findViewById<EditText>(R.id.et_cnpj).error)
         add.findViewById<EditText>(R.id.et_cnpj).setText("11444777000161")
+        // With the name erased, the name shows its error and nothing is sent.
+        add.findViewById<EditText>(R.id.et_name).setText("")
+        add.findViewById<View>(R.id.btn_create_partner).performClick()
+        repeat(40) { idle(); Thread.sleep(25) }
+        assertEquals("Insira o nome da empresa", add.findViewById<EditText>(R.id.et_name).error)
+        assertFalse("the blank name was sent", "Não foi possível adicionar este parceiro" in add.window.decorView.texts())
+        assertEquals(setOf("p-sul"), synchronized(store) { store.partners.keys.toSet() })
+        add.findViewById<EditText>(R.id.et_name).setText("Nova Gestão")
         add.findViewById<View>(R.id.btn_create_partner).performClick()
         waitFor("the partner created") { add.isFinishing }
         assertEquals("11.444.777/0001-61", synchronized(store) { store.partners.values.single { it.nome == "Nova Gestão" }.cnpj })
