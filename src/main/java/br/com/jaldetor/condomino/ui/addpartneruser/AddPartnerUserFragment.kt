@@ -132,9 +132,8 @@ class AddPartnerUserFragment : BaseAuthenticatedFragment() {
     }
 
     private fun addUserPartnerProfile() {
-        // The number is read from the field again here, so an edit after the search changes which
-        // number is added.
-        val phoneWithCountryCode = getPhoneNumber()
+        // The number is the one searched for the user shown on the card, not the current field.
+        val phoneWithCountryCode = viewModel.phoneNumber.value ?: return
 
         if (phoneWithCountryCode.isEmpty()) return
 

@@ -20,6 +20,7 @@ class AddPartnerUserViewModel @Inject constructor(
   private val userRepository: UserRepository
 ) : ViewModel() {
   private val _phoneNumber = MutableLiveData<String>()
+  val phoneNumber: LiveData<String> = _phoneNumber
 
   @ExperimentalCoroutinesApi
   val user: LiveData<Result<User>> = _phoneNumber.asFlow().transformLatest {

@@ -42,7 +42,8 @@ class PartnerUsersFragmentTest : AppTest() {
         val condominium = store.putCondominium("Jardins", "11.222.333/0001-81")
         store.putProfile(uid, condominium.id, Store.ADMINISTRATOR)
         for ((id, name, phone) in listOf(Triple("u-lia", "lia prado", "+5521920000081"),
-                Triple("u-rui", "rui costa", "+5521920000082"), Triple("u-teo", "teo dias", "+5521920000083"))) {
+                Triple("u-rui", "rui costa", "+5521920000082"), Triple("u-teo", "teo dias", "+5521920000083"),
+                Triple("u-eva", "eva reis", "+552197100001"))) {
             store.putUser(id, name, phone)
         }
         synchronized(store) {
@@ -84,6 +85,8 @@ class PartnerUsersFragmentTest : AppTest() {
         add.findViewById<EditText>(R.id.et_phone_number).setText("21920000083")
         add.findViewById<View>(R.id.btn_search_user).performClick()
         waitFor("the user found") { "Teo Dias" in add.texts() }
+        // Editing the number after the search still adds the user shown.
+        add.findViewById<EditText>(R.id.et_phone_number).setText("2197100001")
         add.findViewById<View>(R.id.btn_add_user).performClick()
         waitFor("the user added") { rolesIn("p-norte") == setOf("u-lia", "u-teo") }
         waitFor("the partner's users again") { main.navHost().navController.currentDestination?.id == R.id.partnerUsers }
