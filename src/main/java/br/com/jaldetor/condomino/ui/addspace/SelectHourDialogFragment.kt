@@ -109,9 +109,9 @@ class SelectHourDialogFragment: DialogFragment() {
         when {
             startTime == null -> showInvalidStartTimeMessage()
             endTime == null -> showInvalidEndTimeMessage()
-            // Only a start strictly after the end is rejected, so equal times such as 10:00 and
-            // 10:00 are accepted.
-            startTime.after(endTime) -> showInvalidTimeRangeMessage()
+            // A start that is not strictly before the end is rejected, so equal times such as
+            // 10:00 and 10:00 are refused.
+            !startTime.before(endTime) -> showInvalidTimeRangeMessage()
             else -> {
                 // The dialog is dismissed even when no listener is set, and the selection is then
                 // dropped.

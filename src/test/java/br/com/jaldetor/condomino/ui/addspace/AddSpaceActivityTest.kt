@@ -11,8 +11,6 @@ import br.com.jaldetor.condomino.ui.signin.pickTime
 import br.com.jaldetor.condomino.ui.signin.texts
 import br.com.jaldetor.condomino.ui.signin.waitFor
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -63,22 +61,18 @@ class AddSpaceActivityTest : AppTest() {
     }
 
     @Test
-    fun hoursClosingBeforeOpeningAreRefusedAndSoIsASpaceTheServerRefuses() {
+    fun hoursNotClosingAfterOpeningAreRefused() {
         val add = addSpaceScreen("+5521980000004")
         add.findViewById<EditText>(R.id.et_space_name).setText("Quadra")
-        val hours = add.pickHours(R.id.layout_friday_time, 23, 9)
-        waitFor("the refusal") {
-            "O horário de funcionamento inicial deve ser menor que o horário de funcionamento final." in
-                hours.requireDialog().window!!.decorView.texts()
+        // 23:00 to 09:30, and 10:00 to 10:00: a day must close after it opens.
+        for ((open, close, closeMinute) in listOf(Triple(23, 9, 30), Triple(10, 10, 0))) {
+            val hours = add.pickHours(R.id.layout_friday_time, open, close, closeMinute)
+            waitFor("the refusal") {
+                "O horário de funcionamento inicial deve ser menor que o horário de funcionamento final." in
+                    hours.requireDialog().window!!.decorView.texts()
+            }
+            assertEquals("", add.findViewById<TextView>(R.id.tv_friday_hour).text.toString())
+            hours.dismiss()
         }
-        assertEquals("", add.findViewById<TextView>(R.id.tv_friday_hour).text.toString())
-        hours.dismiss()
-
-        // 10:00 to 10:00 passes the dialog, but the server refuses a day that closes when it opens.
-        add.pickHours(R.id.layout_friday_time, 10, 10, closeMinute = 0)
-        add.findViewById<View>(R.id.btn_add_space).performClick()
-        waitFor("the refusal") { ShadowToast.getTextOfLatestToast() == "Não foi possível adicionar o espaço." }
-        assertFalse(add.isFinishing)
-        assertTrue(synchronized(store) { store.spaces.isEmpty() })
     }
 }
