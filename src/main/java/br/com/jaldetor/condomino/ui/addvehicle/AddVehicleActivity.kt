@@ -62,7 +62,7 @@ class AddVehicleActivity : BaseAuthenticatedActivity(), AddVehicleNavigator {
     private fun observerViewModel() {
         viewModel.setNavigator(this)
         viewModel.isLoading.observe(this) { isLoading -> onLoading(isLoading) }
-        viewModel.error.observe(this) { }
+        viewModel.error.observe(this) { if (it != null) showToast(getString(R.string.error_default_message)) }
         viewModel.buildings.observe(this) { buildingList -> onLoadBuildings(buildingList) }
         viewModel.apartments.observe(this) { apartmentList -> onLoadApartments(apartmentList) }
         // The navigator and observers are attached before loading starts, so results and the
@@ -89,6 +89,8 @@ class AddVehicleActivity : BaseAuthenticatedActivity(), AddVehicleNavigator {
             setOnItemClickListener { parent, _, index, _ ->
                 val selectedBuilding =
                     sortedBuildingList.first { it.name.uppercase() == parent.getItemAtPosition(index) }
+                binding.acApartment.setText("", false)
+                viewModel.selectApartment(null)
                 viewModel.loadApartments(selectedBuilding.id)
             }
         }
@@ -128,10 +130,10 @@ class AddVehicleActivity : BaseAuthenticatedActivity(), AddVehicleNavigator {
         val plateField = binding.etPlate
 
         if (buildingAutoCompleteTextView.text.isEmpty()) {
-            apartmentAutoCompleteTextView.error = "Selecione o edifício"
+            buildingAutoCompleteTextView.error = "Selecione o edifício"
             return false
         } else {
-            apartmentAutoCompleteTextView.error = null
+            buildingAutoCompleteTextView.error = null
         }
 
         if (apartmentAutoCompleteTextView.text.isEmpty()) {

@@ -16,6 +16,7 @@ import br.com.jaldetor.condomino.ui.signin.texts
 import br.com.jaldetor.condomino.ui.signin.waitFor
 import br.com.jaldetor.condomino.ui.tags.openCondominiumCard
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -62,5 +63,32 @@ class VehiclesFragmentTest : AppTest() {
 
         controller.backToFront()
         waitFor("the new vehicle listed") { "QWE4R56 - Moto azul" in main.vehicles() }
+    }
+
+    @Test
+    fun anApartmentPickedInAnotherBuildingIsNotKeptAfterSwitchingBuilding() {
+        val main = openCondominiumCard("+552197200001", R.id.card_vehicles).get()
+        waitFor("the Gol listed") { "ABC1D23 - Gol prata" in main.vehicles() }
+        synchronized(store) {
+            store.buildings[904] = Store.Building().apply { id = 904; nome = "Torre Boreal"; condoId = store.buildings[901]!!.condoId }
+            store.apartments[906] = Store.Apartment().apply { id = 906; buildingId = 904; numero = "202" }
+        }
+        main.currentScreen().requireView().findViewById<android.view.View>(R.id.fbtn_add_vehicle).performClick()
+        val add = main.follow<AddVehicleActivity>()
+        val building = add.findViewById<AutoCompleteTextView>(R.id.ac_building)
+        val apartment = add.findViewById<AutoCompleteTextView>(R.id.ac_apartment)
+        building.tapSuggestion("BLOCO A")
+        apartment.tapSuggestion("101")
+        assertNull(ShadowToast.getTextOfLatestToast())
+
+        // Bloco A's 101 was picked; then Torre Boreal, with its 202 typed, not picked.
+        building.tapSuggestion("TORRE BOREAL", typed = "Boreal")
+        apartment.setText("202")
+        add.findViewById<EditText>(R.id.et_plate).setText("qwe4r56")
+        add.findViewById<EditText>(R.id.et_vehicle_description).setText("Moto azul")
+        add.findViewById<android.view.View>(R.id.btn_add_vehicle).performClick()
+        awaitTrue { ShadowToast.getTextOfLatestToast() != null }
+        assertNull(store.vehicles.values.firstOrNull { it.placa == "QWE4R56" }?.apartmentId)
+        assertEquals("Apartamento inválido.", ShadowToast.getTextOfLatestToast())
     }
 }
