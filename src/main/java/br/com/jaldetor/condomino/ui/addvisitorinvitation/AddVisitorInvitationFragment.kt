@@ -50,11 +50,12 @@ class AddVisitorInvitationFragment : BaseAuthenticatedFragment() {
 
 
     /**
-     * Clears every view model scoped to main_graph, not only this one, so the next invitation
-     * starts from an empty draft.
+     * Unless the activity is being recreated, clears every view model scoped to main_graph, not
+     * only this one, so the next invitation starts from an empty draft.
      */
     override fun onDestroy() {
         super.onDestroy()
+        if (activity?.isChangingConfigurations == true) return
         findNavController()
             .getViewModelStoreOwner(R.id.main_graph)
             .viewModelStore
