@@ -39,6 +39,9 @@ class SelectAccessPlacesFragment : BaseAuthenticatedFragment() {
     }
 
     private fun observeViewModel() {
+        // Keeps the selection active so its value is current when the list is rebuilt.
+        viewModel.selectedPlaces.observe(viewLifecycleOwner) { }
+
         viewModel.places.observe(viewLifecycleOwner) {
             when (it) {
                 is Result.Loading -> {
