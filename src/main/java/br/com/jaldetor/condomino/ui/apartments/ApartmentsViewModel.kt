@@ -38,4 +38,9 @@ class ApartmentsViewModel @Inject constructor(
         }
       }))
   }
+
+  override fun onCleared() {
+    compositeDisposable.clear()
+    super.onCleared()
+  }
 }
