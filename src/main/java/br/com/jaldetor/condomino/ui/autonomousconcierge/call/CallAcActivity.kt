@@ -208,8 +208,8 @@ class CallAcActivity : BaseAuthenticatedActivity() {
                 audioSwitch.activate()
                 MediaPlayerManager.getInstance(this@CallAcActivity).stop()
                 VibrationManager.getInstance(applicationContext).stopVibrate()
-                // For incoming calls, activeCall is only set here, so until connection hangupCall
-                // takes the reject branch.
+                // For incoming calls, activeCall is set on accept, so after accepting hangupCall
+                // disconnects instead of rejecting.
                 activeCall = call
                 binding.tvStatus.setText(R.string.connected)
                 binding.chronometer.visibility = View.VISIBLE
@@ -579,7 +579,7 @@ class CallAcActivity : BaseAuthenticatedActivity() {
             MediaPlayerManager.getInstance(this@CallAcActivity).stop()
             VibrationManager.getInstance(applicationContext).stopVibrate()
             // ACTION_ACCEPT must carry INCOMING_CALL_INVITE, or the !! throws.
-            activeCallInvite!!.accept(this, callListener)
+            activeCall = activeCallInvite!!.accept(this, callListener)
             // The incoming-call notification is removed once the invite is accepted.
             notificationManager.cancel(activeCallNotificationId)
             setCallInProgressUI()
