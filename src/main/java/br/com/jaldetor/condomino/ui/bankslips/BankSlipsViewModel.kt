@@ -29,7 +29,10 @@ class BankSlipsViewModel @Inject constructor(
                 .doFinally { isLoading.value = false }
                 .subscribe(
                         { bankSlips.value = it },
-                        { bankSlips.value = emptyList() }
+                        {
+                            bankSlips.value = emptyList()
+                            error.value = it
+                        }
                 )
         // Kept so onCleared can cancel a request still in flight.
         compositeDisposable.add(loadPlanes)
