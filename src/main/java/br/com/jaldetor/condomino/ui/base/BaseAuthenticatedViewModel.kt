@@ -36,6 +36,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 /**
@@ -59,6 +60,7 @@ class BaseAuthenticatedViewModel @Inject constructor(
     private val _condominiumProfile: MutableLiveData<UserProfile?> = MutableLiveData(null)
     private val _partnerProfile: MutableLiveData<PartnerProfile?> = MutableLiveData(null)
     private val _errorMessage: MutableLiveData<String> = MutableLiveData()
+    private var partnerProfileJob: Job? = null
 
     /**
      * Restores the cached user and profiles before state is observed, so the first combined state
@@ -175,9 +177,10 @@ class BaseAuthenticatedViewModel @Inject constructor(
         if (_partnerProfile.value == null) return
         var s = firebaseAuth.currentUser?.uid
         if (s == null) return
-        // collectLatest keeps collecting for the life of viewModelScope, so every later emission
+        // collectLatest keeps collecting until the next refresh replaces it, so every later emission
         // re-syncs the partner profile; non-success results are dropped by filterNotNull.
-        viewModelScope.launch {
+        partnerProfileJob?.cancel()
+        partnerProfileJob = viewModelScope.launch {
             userProfileRepository.getProfilesByUserId(s)
             .map {
                 val data = (it as? Result.Success)?.data?.partnerProfiles
