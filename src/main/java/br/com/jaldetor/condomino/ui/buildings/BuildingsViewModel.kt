@@ -45,4 +45,9 @@ class BuildingsViewModel @Inject constructor(
                 )
         )
     }
+
+    override fun onCleared() {
+        compositeDisposable.clear()
+        super.onCleared()
+    }
 }
