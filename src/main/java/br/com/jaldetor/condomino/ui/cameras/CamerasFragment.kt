@@ -157,10 +157,10 @@ class CamerasFragment : BaseAuthenticatedFragment() {
 
         // Replaces whatever is in the cameras_content container, so a repeated success swaps in a
         // new player.
-        this@CamerasFragment.activity?.supportFragmentManager
-                ?.beginTransaction()
-                ?.replace(R.id.cameras_content, playCamerasFragment!!)
-                ?.commit()
+        childFragmentManager
+                .beginTransaction()
+                .replace(R.id.cameras_content, playCamerasFragment!!)
+                .commit()
     }
 
     /**
