@@ -191,7 +191,7 @@ class ComplaintsActivity : BaseAuthenticatedActivity() {
             if (complaints.isNotEmpty()) {
                 // One line per complaint: creation date, author name, message.
                 val lines = complaints.map { complaint ->
-                    "${complaint.createdAt}, ${complaint.createdBy.name},${complaint.message}"
+                    "${complaint.createdAt}, ${csvField(complaint.createdBy.name)},${csvField(complaint.message)}"
                 }
                 // Runs in the activity's lifecycle scope, so it is cancelled if the activity is
                 // destroyed; a null file means the save failed.
@@ -206,6 +206,10 @@ class ComplaintsActivity : BaseAuthenticatedActivity() {
             }
         }
     }
+
+    /** Quotes a field only when it holds a comma, a quote or a line break, as CSV requires. */
+    private fun csvField(value: String): String =
+        if (value.any { it in ",\"\r\n" }) "\"" + value.replace("\"", "\"\"") + "\"" else value
 
     companion object {
         val TAG = ComplaintsActivity::class.java.simpleName
