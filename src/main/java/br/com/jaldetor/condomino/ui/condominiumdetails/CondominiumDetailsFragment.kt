@@ -142,7 +142,7 @@ class CondominiumDetailsFragment : BaseAuthenticatedFragment() {
 
     private fun showDeleteCondominiumDialog(condominium: Condominium) {
         val passwordInput = EditText(requireContext())
-        passwordInput.inputType = InputType.TYPE_TEXT_VARIATION_PASSWORD
+        passwordInput.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
         AlertDialog.Builder(requireContext())
             .setTitle(getString(R.string.dialog_title_delete_condominium))
             .setView(passwordInput)
