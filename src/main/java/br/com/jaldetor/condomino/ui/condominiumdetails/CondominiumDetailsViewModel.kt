@@ -7,6 +7,8 @@ import br.com.jaldetor.condomino.core.Result
 import br.com.jaldetor.condomino.data.condominium.model.Condominium
 import br.com.jaldetor.condomino.data.condominium.repository.CondominiumRepository
 import javax.inject.Inject
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.flatMapLatest
@@ -19,10 +21,13 @@ class CondominiumDetailsViewModel @Inject constructor(
 ) : ViewModel() {
 
     /**
-     * Start at -1 so nothing loads or deletes until a positive id is set.
+     * Start at -1 so nothing loads until a positive id is set; deletes wait for a request.
      */
     private val _condominiumId = MutableStateFlow(-1)
-    private val _deleteCondominiumId = MutableStateFlow(-1)
+    private val _deleteCondominiumId = MutableSharedFlow<Int>(
+        replay = 1,
+        onBufferOverflow = BufferOverflow.DROP_OLDEST,
+    )
 
     val condominium: LiveData<Result<Condominium>> =
         _condominiumId
@@ -41,6 +46,6 @@ class CondominiumDetailsViewModel @Inject constructor(
     }
 
     fun deleteCondominium(condominiumId: Int) {
-        _deleteCondominiumId.value = condominiumId
+        _deleteCondominiumId.tryEmit(condominiumId)
     }
 }

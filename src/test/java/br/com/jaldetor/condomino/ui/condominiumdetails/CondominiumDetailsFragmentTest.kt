@@ -11,6 +11,7 @@ import br.com.jaldetor.condomino.testing.AppTest
 import br.com.jaldetor.condomino.ui.MainActivity
 import br.com.jaldetor.condomino.ui.openCondominiums
 import br.com.jaldetor.condomino.ui.openDashboard
+import br.com.jaldetor.condomino.ui.signin.texts
 import br.com.jaldetor.condomino.ui.signin.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -60,6 +61,12 @@ class CondominiumDetailsFragmentTest : AppTest() {
         main.delete("senha")
         assertEquals("Senha inválida.", ShadowToast.getTextOfLatestToast())
         assertTrue(synchronized(store) { store.condos.containsKey(condominium.id) })
+
+        // The server does not find it for a moment: the delete fails, and tried again it goes through.
+        synchronized(store) { store.condos.remove(condominium.id) }
+        main.delete(password)
+        waitFor("the failure") { main.window.decorView.texts().contains("Falha ao excluir o condomínio.") }
+        synchronized(store) { store.condos[condominium.id] = condominium }
 
         main.delete(password)
         val controller = (main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
