@@ -94,7 +94,7 @@ class CondominiumsFragment : BaseAuthenticatedFragment() {
             })
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // collectLatest drops a pending update when a newer load state arrives.
             pageAdapter.loadStateFlow.collectLatest { states ->
                 binding.pbLoading.visibility =
