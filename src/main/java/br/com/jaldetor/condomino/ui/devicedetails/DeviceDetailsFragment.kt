@@ -119,10 +119,11 @@ class DeviceDetailsFragment : BaseAuthenticatedFragment() {
         }
 
         // Beep and restart follow the same disable-while-Loading rule as delete.
+        val shownBeepResult = viewModel.beepDeviceResult.value
         viewModel.beepDeviceResult.observe(viewLifecycleOwner) { result ->
             binding.btnCmdBeep.isEnabled = result !is Result.Loading
 
-            if (result is Result.Loading) return@observe
+            if (result is Result.Loading || result === shownBeepResult) return@observe
 
             when (result) {
                 is Result.Success -> {
@@ -141,10 +142,11 @@ class DeviceDetailsFragment : BaseAuthenticatedFragment() {
             }
         }
 
+        val shownRestartResult = viewModel.restartingDeviceResult.value
         viewModel.restartingDeviceResult.observe(viewLifecycleOwner) { result ->
             binding.btnCmdReset.isEnabled = result !is Result.Loading
 
-            if (result is Result.Loading) return@observe
+            if (result is Result.Loading || result === shownRestartResult) return@observe
 
             when (result) {
                 is Result.Success -> {
