@@ -60,7 +60,7 @@ class DevicesFragment : BaseAuthenticatedFragment() {
     }
 
     private fun observerPagerAdapter() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // collectLatest drops an unfinished UI update when a newer load state arrives.
             pageAdapter.loadStateFlow.collectLatest { states ->
                 val showLoading = states.refresh is LoadState.Loading && pageAdapter.itemCount == 0
