@@ -51,4 +51,9 @@ class EditConciergeViewModel @Inject constructor(
                 )
         )
     }
+
+    override fun onCleared() {
+        compositeDisposable.clear()
+        super.onCleared()
+    }
 }
