@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModel
 import br.com.jaldetor.condomino.data.user.model.User
 import br.com.jaldetor.condomino.data.user.repository.UserRepository
 import br.com.jaldetor.condomino.utils.schedulers.BaseSchedulerProvider
+import io.reactivex.Completable
 import io.reactivex.disposables.CompositeDisposable
 import java.io.File
 import javax.inject.Inject
@@ -37,21 +38,21 @@ class EditProfileViewModel @Inject constructor(
         var observable = userRepository.updateUser(user)
 
         photoFile?.let {
-            // The photo is read fully into memory and Base64-encoded on the caller's thread,
-            // before the io scheduler takes over.
-            val encodedFile = Base64.encodeToString(
-                File(photoFile.path).readBytes(),
-                Base64.DEFAULT
-            )
+            // The photo is read fully into memory and Base64-encoded on the io scheduler,
+            // inside the chain.
             // The photo upload runs only after the user update completes. If the user update
             // fails, the upload is skipped.
-            observable = observable.andThen(
+            observable = observable.andThen(Completable.defer {
+                val encodedFile = Base64.encodeToString(
+                    File(photoFile.path).readBytes(),
+                    Base64.DEFAULT
+                )
                 userRepository.updateUserPhoto(
                     user.id,
                     photoFileName!!,
                     encodedFile
                 )
-            )
+            })
         }
 
         val disposable = observable
