@@ -44,4 +44,9 @@ class LoginConciergeViewModel @Inject constructor(
             })
         compositeDisposable.add(disposable)
     }
+
+    override fun onCleared() {
+        compositeDisposable.clear()
+        super.onCleared()
+    }
 }
