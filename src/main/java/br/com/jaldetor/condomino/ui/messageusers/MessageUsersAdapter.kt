@@ -64,23 +64,21 @@ class MessageUsersAdapter(private val condominiumId: Int) :
             // Both the query and each normalized name are lowercased with Locale.ROOT, so matching
             // is a case-insensitive substring test. An empty query restores the full list.
             val query = charSequence.toString().lowercase(Locale.ROOT)
-            filteredUsers.apply {
-                clear()
+            val result = ArrayList<User>().apply {
                 if (query.isEmpty()) {
-                    filteredUsers.addAll(users)
+                    addAll(users)
                 } else {
                     users.forEach { user ->
                         val name = user.name.normalize().lowercase(Locale.ROOT)
                         if (name.contains(query)) {
-                            filteredUsers.add(user)
+                            add(user)
                         }
                     }
                 }
             }
             return FilterResults().apply {
-                // publishResults never reads these values. filteredUsers is already filled in
-                // place.
-                values = filteredUsers
+                // publishResults copies these values into filteredUsers on the UI thread.
+                values = result
             }
         }
 
@@ -88,6 +86,10 @@ class MessageUsersAdapter(private val condominiumId: Int) :
             charSequence: CharSequence,
             filterResults: FilterResults
         ) {
+            @Suppress("UNCHECKED_CAST")
+            val result = filterResults.values as List<User>
+            filteredUsers.clear()
+            filteredUsers.addAll(result)
             notifyDataSetChanged()
         }
     }
