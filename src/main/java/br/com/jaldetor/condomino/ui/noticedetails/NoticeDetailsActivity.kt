@@ -186,6 +186,7 @@ class NoticeDetailsActivity : BaseAuthenticatedActivity() {
             noticeDeleted.observe(this@NoticeDetailsActivity, { deleted ->
                 if (deleted) {
                     showToast("Aviso excluído com sucesso")
+                    finish()
                 }
             })
 

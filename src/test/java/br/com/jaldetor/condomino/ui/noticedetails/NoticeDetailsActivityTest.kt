@@ -97,6 +97,8 @@ class NoticeDetailsActivityTest : AppTest() {
         shadowOf(details).clickMenuItem(R.id.btn_menu_delete_notice)
         waitFor("the notice deleted") { ShadowToast.getTextOfLatestToast() == "Aviso excluído com sucesso" }
         assertFalse(notice.id in store.notices)
+        // The deleted notice's screen closes.
+        waitFor("the screen closed") { details.isFinishing }
     }
 
     @Test
