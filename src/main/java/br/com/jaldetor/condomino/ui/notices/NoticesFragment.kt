@@ -110,6 +110,8 @@ class NoticesFragment : BaseAuthenticatedFragment() {
                     && loadState.append.endOfPaginationReached
                     && pageAdapter.itemCount == 0
             binding.vwEmptyNotices.isVisible = isEmpty
+
+            binding.vwError.root.isVisible = loadState.refresh is LoadState.Error && pageAdapter.itemCount == 0
         }
 
         binding.rvNotices.apply {
@@ -154,8 +156,8 @@ class NoticesFragment : BaseAuthenticatedFragment() {
 
     private fun setupObservers() {
         viewModel.notices.observe(viewLifecycleOwner) { pagingData ->
-            lifecycle.let {
-                // Uses the fragment lifecycle, not viewLifecycleOwner.
+            viewLifecycleOwner.lifecycle.let {
+                // Uses the view lifecycle, not the fragment lifecycle.
                 pageAdapter.submitData(it, pagingData)
             }
         }
