@@ -93,12 +93,12 @@ class NoticesViewModel @Inject constructor(
                     // After a toggle the notice is fetched again, so the like count shown comes
                     // from the repository rather than being computed locally. Errors from this
                     // fetch are ignored.
-                    noticeRepository.getNoticeById(noticeId)
+                    compositeDisposable.add(noticeRepository.getNoticeById(noticeId)
                             .subscribeOn(schedulerProvider.io())
                             .observeOn(schedulerProvider.ui())
                             .subscribe({ notice ->
                                 _updatedNotice.value = Pair(positionId, notice)
-                            }, {})
+                            }, {}))
 
                     Log.d(TAG, "Aviso $noticeId curtido com sucesso.")
                 }, {
