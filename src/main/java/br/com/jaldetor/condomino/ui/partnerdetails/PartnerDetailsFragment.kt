@@ -39,6 +39,8 @@ class PartnerDetailsFragment : BaseFragment() {
 
     private var logoFile: File? = null
 
+    private var isAwaitingUploadResult = false
+
     //region Image picker activity result listener.
 
     private val requestPermission =
@@ -61,6 +63,7 @@ class PartnerDetailsFragment : BaseFragment() {
     private val cropImage = registerForActivityResult(CropImageResultContract()) { uri ->
         uri?.also { imageUri ->
             logoFile = imageUri.toFile()
+            isAwaitingUploadResult = true
             viewModel.uploadPartnerLogo(args.partnerId, logoFile!!)
             // Shows the cropped local image at once, before the upload result arrives.
             Glide.with(this).load(imageUri).into(binding.imgPartnerLogo)
@@ -71,6 +74,8 @@ class PartnerDetailsFragment : BaseFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        isAwaitingUploadResult =
+            savedInstanceState?.getBoolean(KEY_AWAITING_UPLOAD_RESULT) ?: false
         // Created in onCreate so it exists before onCreateView observes it and before any crop
         // result calls into it.
         initViewModel()
@@ -78,6 +83,11 @@ class PartnerDetailsFragment : BaseFragment() {
 
     private fun initViewModel() {
         viewModel = ViewModelProvider(this, viewModelFactory)[PartnerDetailsViewModel::class.java]
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putBoolean(KEY_AWAITING_UPLOAD_RESULT, isAwaitingUploadResult)
     }
 
     override fun onCreateView(
@@ -136,6 +146,10 @@ class PartnerDetailsFragment : BaseFragment() {
                 if (isUploading) View.VISIBLE else View.GONE
 
             // Loading needs no message; its state is shown only through the visibility above.
+            if (uploadResult is Result.Error || uploadResult is Result.Success) {
+                if (!isAwaitingUploadResult) return@observe
+                isAwaitingUploadResult = false
+            }
             when (uploadResult) {
                 is Result.Error -> {
                     activity?.let {
@@ -192,5 +206,6 @@ class PartnerDetailsFragment : BaseFragment() {
 
     companion object {
         private const val TAG = "PartnerDetailsFragment"
+        private const val KEY_AWAITING_UPLOAD_RESULT = "awaiting_upload_result"
     }
 }
