@@ -81,7 +81,7 @@ class PartnersFragment : BaseAuthenticatedFragment() {
             itemAnimator = null
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             pageAdapter.loadStateFlow.collectLatest { loadStates ->
                 binding.pbLoading.isVisible =
                     loadStates.refresh is LoadState.Loading && pageAdapter.itemCount == 0
@@ -104,7 +104,7 @@ class PartnersFragment : BaseAuthenticatedFragment() {
     }
 
     private fun observeViewModel() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.partnersFlow.collectLatest {
                 pageAdapter.submitData(it)
             }
