@@ -37,6 +37,8 @@ class PartnersViewHolder(
         }
     }
 
+    private val defaultLogoTint = binding.imgPartnerLogo.imageTintList
+
     fun bind(partner: Partner) {
         loadLogoPhoto(partner.logoUrl)
         binding.tvPartnerName.text = partner.name
@@ -47,8 +49,14 @@ class PartnersViewHolder(
     }
 
     private fun loadLogoPhoto(logoUrl: String?) {
-        // A null URL skips loading entirely, so no request is made and the tint is left in place.
-        logoUrl ?: return
+        // A null URL makes no request; any earlier load is cleared and the default logo and tint
+        // are restored.
+        if (logoUrl == null) {
+            Glide.with(binding.imgPartnerLogo).clear(binding.imgPartnerLogo)
+            binding.imgPartnerLogo.imageTintList = defaultLogoTint
+            binding.imgPartnerLogo.setImageResource(R.drawable.ic_partner)
+            return
+        }
 
         // Clearing the tint lets the loaded logo show in its own colours. The tint is kept only
         // when no URL is given.
