@@ -95,7 +95,8 @@ class PartnerUsersFragment : BaseAuthenticatedFragment() {
     private fun setupAdapter() {
         // The swipe spinner only mirrors a mediator refresh over existing rows. When mediator is
         // null this is always false, and the first load with no rows uses pbLoading instead.
-        pageAdapter.addLoadStateListener { loadState ->
+        viewLifecycleOwner.lifecycleScope.launch {
+            pageAdapter.loadStateFlow.collectLatest { loadState ->
             binding.swipeRefresh.isRefreshing =
                 loadState.mediator?.refresh is LoadState.Loading && pageAdapter.itemCount > 0
 
@@ -112,6 +113,7 @@ class PartnerUsersFragment : BaseAuthenticatedFragment() {
                     pageAdapter.itemCount == 0
                 )
                     View.VISIBLE else View.GONE
+            }
         }
 
         binding.rvPartnerUsers.run {
