@@ -26,6 +26,8 @@ class PlayCamerasFragment : BaseFragment() {
     private var channels: ArrayList<Int>? = null
     private lateinit var binding: FragmentPlayCamerasBinding
     private var singleCamOnTouch: Boolean = false
+    private var surfaces = HashMap<SurfaceView, Int>()
+    private var streamsReleased = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -59,9 +61,19 @@ class PlayCamerasFragment : BaseFragment() {
     override fun onPause() {
         super.onPause()
 
-        // The stream is released whenever the fragment leaves the foreground; connect runs only
-        // from onViewCreated.
+        // The stream is released whenever the fragment leaves the foreground; onResume
+        // reconnects it.
         viewModel.disconnect()
+        streamsReleased = true
+    }
+
+    override fun onResume() {
+        super.onResume()
+
+        if (streamsReleased) {
+            streamsReleased = false
+            viewModel.connect(host, port, user!!, password!!, surfaces)
+        }
     }
 
     private fun observeViewModel() {
@@ -101,12 +113,13 @@ class PlayCamerasFragment : BaseFragment() {
 
         // Each surface view is keyed to the channel it renders, in fixed order: surfaceView1 gets
         // channels[0] up to surfaceView4 with channels[3].
-        val surfaces = HashMap<SurfaceView, Int>().apply {
+        surfaces = HashMap<SurfaceView, Int>().apply {
             channels?.get(0)?.let { this[binding.surfaceView1] = it }
             channels?.get(1)?.let { this[binding.surfaceView2] = it }
             channels?.get(2)?.let { this[binding.surfaceView3] = it }
             channels?.get(3)?.let { this[binding.surfaceView4] = it }
         }
+        streamsReleased = false
 
         // Connecting comes last, after every observer above is attached to viewLifecycleOwner.
         viewModel.connect(host, port, user!!, password!!, surfaces)
