@@ -97,9 +97,14 @@ class PlayCamerasViewModel(private val ioDispatcher: CoroutineDispatcher = Dispa
         viewModelScope.launch {
             try {
                 val streamJob = async(ioDispatcher) {
-                    _dvrStream.playStream(0, channel, surfaceView)
-                    // Loading ends as soon as any one stream's playStream returns.
-                    _isLoading.postValue(false)
+                    try {
+                        _dvrStream.playStream(0, channel, surfaceView)
+                        // Loading ends as soon as any one stream's playStream returns.
+                        _isLoading.postValue(false)
+                    } catch (exception: Exception) {
+                        exception.printStackTrace()
+                        _isLoading.postValue(false)
+                    }
                 }
 
                 _streamsJobs.put(surfaceView, streamJob)
