@@ -54,7 +54,7 @@ class SelectUserFragment : BaseAuthenticatedFragment() {
             })
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // collectLatest drops handling of a stale load state when a newer one arrives. The
             // swipe spinner shows only over a non-empty list and the progress bar only on an empty
             // one, so they never show together.
