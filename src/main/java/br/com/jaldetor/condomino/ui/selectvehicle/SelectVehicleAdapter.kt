@@ -24,13 +24,11 @@ class SelectVehicleAdapter : RecyclerView.Adapter<SelectVehicleViewHolder>(), Fi
      * @param vehicles The list of [Vehicle]s to set.
      */
     fun setVehicleList(vehicles: List<Vehicle>) {
-        // Both lists are cleared and refilled with copies of the argument's items, so the caller's
-        // list is not held. Until a filter runs, every vehicle is shown.
-        filteredVehicles.clear()
-        this.vehicles.clear()
-
-        filteredVehicles.addAll(vehicles)
-        this.vehicles.addAll(vehicles)
+        // Both lists are replaced with copies of the argument's items, so the caller's list is not
+        // held and a filter still running keeps its own list. Until a filter runs, every vehicle is
+        // shown.
+        filteredVehicles = vehicles.toMutableList()
+        this.vehicles = vehicles.toMutableList()
 
         notifyDataSetChanged()
     }
@@ -76,23 +74,23 @@ class SelectVehicleAdapter : RecyclerView.Adapter<SelectVehicleViewHolder>(), Fi
                 // does not matter. For example, "c12" matches plate "ABC1234".
                 var filtered = constraint.normalize().lowercase()
 
-                filteredVehicles.clear()
+                val matches: MutableList<Vehicle> = mutableListOf()
 
                 // An empty query restores the full list.
                 if (filtered.isEmpty())
-                    filteredVehicles.addAll(vehicles)
+                    matches.addAll(vehicles)
                 else
                     vehicles.forEach { vehicle ->
                         val plateNormalized = vehicle.plate.normalize().lowercase()
 
                         // This is a substring match, so the query can fall anywhere in the plate.
                         if (plateNormalized.contains(filtered))
-                            filteredVehicles.add(vehicle)
+                            matches.add(vehicle)
                     }
 
                 return FilterResults().apply {
-                    // The results point at filteredVehicles itself.
-                    values = filteredVehicles
+                    // The results hold a new list built on this worker thread.
+                    values = matches
                 }
             }
 
@@ -106,8 +104,10 @@ class SelectVehicleAdapter : RecyclerView.Adapter<SelectVehicleViewHolder>(), Fi
                 constraint: CharSequence,
                 results: FilterResults
             ) {
-                // publishResults ignores results and redraws everything from filteredVehicles,
-                // which performFiltering has already rebuilt.
+                // publishResults swaps in the list from results on the UI thread and redraws
+                // everything from filteredVehicles.
+                @Suppress("UNCHECKED_CAST")
+                filteredVehicles = results.values as MutableList<Vehicle>
                 notifyDataSetChanged()
             }
         }
