@@ -19,10 +19,8 @@ class ApartmentListAdapter : RecyclerView.Adapter<ApartmentListAdapter.ViewHolde
     private var apartmentsFiltered: MutableList<Apartment> = mutableListOf()
 
     fun setApartmentList(apartmentList: List<Apartment>) {
-        apartments.clear()
-        apartmentsFiltered.clear()
-        apartments.addAll(apartmentList)
-        apartmentsFiltered.addAll(apartmentList)
+        apartments = apartmentList.toMutableList()
+        apartmentsFiltered = apartmentList.toMutableList()
         notifyDataSetChanged()
     }
 
@@ -57,25 +55,27 @@ class ApartmentListAdapter : RecyclerView.Adapter<ApartmentListAdapter.ViewHolde
             override fun performFiltering(charSequence: CharSequence): FilterResults {
                 val charString = charSequence.toString().lowercase()
 
-                apartmentsFiltered.clear()
+                val filtered = mutableListOf<Apartment>()
 
                 if (charString.isEmpty()) {
-                    apartmentsFiltered.addAll(apartments)
+                    filtered.addAll(apartments)
                 } else {
                     apartments.forEach {
                         val apartmentNumber = it.number.lowercase()
                         if (apartmentNumber.contains(charString)) {
-                            apartmentsFiltered.add(it)
+                            filtered.add(it)
                         }
                     }
                 }
 
                 return FilterResults().apply {
-                    values = apartmentsFiltered
+                    values = filtered
                 }
             }
 
+            @Suppress("UNCHECKED_CAST")
             override fun publishResults(charSequence: CharSequence, filterResults: FilterResults) {
+                apartmentsFiltered = filterResults.values as MutableList<Apartment>
                 notifyDataSetChanged()
             }
         }
