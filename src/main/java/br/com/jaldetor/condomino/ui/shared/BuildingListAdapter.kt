@@ -19,10 +19,8 @@ class BuildingListAdapter : RecyclerView.Adapter<BuildingListAdapter.ViewHolder>
     private var buildingsFiltered: MutableList<Building> = mutableListOf()
 
     fun setBuildingList(buildingList: List<Building>) {
-        buildings.clear()
-        buildingsFiltered.clear()
-        buildings.addAll(buildingList)
-        buildingsFiltered.addAll(buildingList)
+        buildings = buildingList.toMutableList()
+        buildingsFiltered = buildingList.toMutableList()
         notifyDataSetChanged()
     }
 
@@ -57,25 +55,27 @@ class BuildingListAdapter : RecyclerView.Adapter<BuildingListAdapter.ViewHolder>
             override fun performFiltering(charSequence: CharSequence): FilterResults {
                 val charString = charSequence.toString().lowercase()
 
-                buildingsFiltered.clear()
+                val filtered = mutableListOf<Building>()
 
                 if (charString.isEmpty()) {
-                    buildingsFiltered.addAll(buildings)
+                    filtered.addAll(buildings)
                 } else {
                     buildings.forEach {
                         val buildingName = it.name.lowercase()
                         if (buildingName.contains(charString)) {
-                            buildingsFiltered.add(it)
+                            filtered.add(it)
                         }
                     }
                 }
 
                 return FilterResults().apply {
-                    values = buildingsFiltered
+                    values = filtered
                 }
             }
 
             override fun publishResults(charSequence: CharSequence, filterResults: FilterResults) {
+                @Suppress("UNCHECKED_CAST")
+                buildingsFiltered = filterResults.values as MutableList<Building>
                 notifyDataSetChanged()
             }
         }
