@@ -82,29 +82,33 @@ class IntercomDwellerAdapter(
                 // Query and names both go through normalize and lowercase with Locale.ROOT, so
                 // matching ignores case and device locale; "ana" matches "Ana Souza".
                 val search = charSequence.normalize().lowercase(Locale.ROOT)
-                dwellersFiltered.clear()
+                val filtered = mutableListOf<User>()
                 // An empty query restores every dweller. Otherwise only names containing the query
                 // as a substring are kept, in their original order.
                 if (search.isEmpty()) {
-                    dwellersFiltered.addAll(dwellers)
+                    filtered.addAll(dwellers)
                 } else {
                     for (dweller in dwellers) {
                         val name = dweller.name.normalize().lowercase(Locale.ROOT)
                         if (name.contains(search)) {
-                            dwellersFiltered.add(dweller)
+                            filtered.add(dweller)
                         }
                     }
                 }
 
                 val filterResults = FilterResults()
-                filterResults.values = dwellersFiltered
+                filterResults.values = filtered
                 return filterResults
             }
 
             /**
-             * The list was already rebuilt in performFiltering, so filterResults is not read here.
+             * The list built in performFiltering is copied into dwellersFiltered here.
              */
             override fun publishResults(charSequence: CharSequence, filterResults: FilterResults) {
+                dwellersFiltered.clear()
+                (filterResults.values as? List<*>)?.filterIsInstance<User>()?.let {
+                    dwellersFiltered.addAll(it)
+                }
                 notifyDataSetChanged()
             }
         }
