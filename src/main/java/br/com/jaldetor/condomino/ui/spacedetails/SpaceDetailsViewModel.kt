@@ -139,6 +139,7 @@ class SpaceDetailsViewModel @Inject constructor(
                     // Assigning to `error` means ApiError must be a Throwable; a body that is not
                     // valid JSON falls back to the HttpException.
                     error.value = Gson().fromJson(errorJsonString, ApiError::class.java)
+                    return@subscribe
                   } catch (e: JsonParseException) {
                     e.printStackTrace()
                     error.value = throwable
