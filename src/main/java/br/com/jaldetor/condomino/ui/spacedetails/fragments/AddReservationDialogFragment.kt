@@ -101,7 +101,7 @@ class AddReservationDialogFragment : DialogFragment() {
             binding.tvDate.text = date.printDate()
         }
 
-        datePickerFragment.show(parentFragmentManager, "picker_date_fragment")
+        datePickerFragment.showNow(parentFragmentManager, "picker_date_fragment")
         // Stops days before today from being chosen. This only applies if the picker's dialog
         // already exists here.
         datePickerFragment.dialog?.datePicker?.minDate = Calendar.getInstance().timeInMillis
