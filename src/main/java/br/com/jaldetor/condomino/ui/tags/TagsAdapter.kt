@@ -27,8 +27,7 @@ class TagsAdapter : RecyclerView.Adapter<TagsAdapter.ViewHolder>(), Filterable {
      * again.
      */
     fun setTagList(tags: List<Tag>) {
-        this.tags.clear()
-        this.tags.addAll(tags)
+        this.tags = tags.toMutableList()
 
         filteredTags.clear()
         filteredTags.addAll(tags)
@@ -86,31 +85,35 @@ class TagsAdapter : RecyclerView.Adapter<TagsAdapter.ViewHolder>(), Filterable {
                 // substring match on id only; "ab" matches "XAB1".
                 val query = charSequence.normalize().lowercase()
 
-                filteredTags.clear()
+                val result = mutableListOf<Tag>()
 
                 // An empty query restores the full list.
                 if (query.isEmpty()) {
-                    filteredTags.addAll(tags)
+                    result.addAll(tags)
                 } else {
                     for (tag in tags) {
                         val itemId = tag.id.normalize().lowercase()
 
                         if (itemId.contains(query)) {
-                            filteredTags.add(tag)
+                            result.add(tag)
                         }
                     }
                 }
 
                 val filterResults = FilterResults()
-                filterResults.values = filteredTags
+                filterResults.values = result
 
                 return filterResults
             }
 
             /**
-             * The rows already read filteredTags, so filterResults is not used here.
+             * Copies the filtered list into filteredTags on the main thread before the rows rebind.
              */
             override fun publishResults(charSequence: CharSequence, filterResults: FilterResults) {
+                @Suppress("UNCHECKED_CAST")
+                val result = filterResults.values as List<Tag>
+                filteredTags.clear()
+                filteredTags.addAll(result)
                 notifyDataSetChanged()
             }
         }
