@@ -91,6 +91,7 @@ class TagsFragment : BaseAuthenticatedFragment() {
 
     private fun errorObserver(throwable: Throwable) {
         throwable.printStackTrace()
+        activity?.showSnackBar(getString(R.string.error_default_message))
     }
 
     private fun tagDeletedObserver(deleted: Boolean) {
