@@ -116,12 +116,17 @@ class UploadStoredFileActivity : BaseAuthenticatedActivity() {
             contentResolver.openFileDescriptor(selectedFileUri, "r", null) ?: return null
         val fileDescriptor: FileDescriptor = parcelFileDescriptor.fileDescriptor
         val inputStream = FileInputStream(fileDescriptor)
-        // File(it).name keeps only the last path segment, so the copy stays directly in cacheDir.
-        val fileName = contentResolver.getFileName(selectedFileUri)?.let { File(it).name }
-        // A cached file with the same name is overwritten.
-        val file = File(cacheDir, fileName)
-        val outputStream = FileOutputStream(file)
-        inputStream.copyTo(outputStream)
-        return file
+        try {
+            // File(it).name keeps only the last path segment, so the copy stays directly in cacheDir.
+            val fileName = contentResolver.getFileName(selectedFileUri)?.let { File(it).name }
+            // A cached file with the same name is overwritten.
+            val file = File(cacheDir, fileName)
+            val outputStream = FileOutputStream(file)
+            outputStream.use { inputStream.copyTo(it) }
+            return file
+        } finally {
+            inputStream.close()
+            parcelFileDescriptor.close()
+        }
     }
 }
