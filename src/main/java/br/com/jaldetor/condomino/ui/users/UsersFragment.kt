@@ -63,7 +63,7 @@ class UsersFragment : BaseAuthenticatedFragment() {
         binding.rvUsers.layoutManager = LinearLayoutManager(requireContext())
         binding.rvUsers.adapter =
                 pageAdapter.withLoadStateFooter(DefaultLoadStateAdapter { pageAdapter.retry() })
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             pageAdapter.loadStateFlow.collectLatest { loadStates ->
                 binding.swipeRefresh.isRefreshing =
                         loadStates.mediator?.refresh is LoadState.Loading && pageAdapter.itemCount > 0
