@@ -35,6 +35,7 @@ class UsersViewModel @Inject constructor(
   private val _apartmentId = MutableStateFlow<Int?>(null)
   private val _conciergeId = MutableStateFlow<Int?>(null)
   private val _partnerId = MutableStateFlow<String?>(null)
+  private val _refreshTrigger = MutableStateFlow(0)
 
   /**
    * All five StateFlows start with a value, so combine emits at once with an empty name and null
@@ -50,6 +51,7 @@ class UsersViewModel @Inject constructor(
   ) { name, condId, apId, concId, partId ->
     FilterParams(name, condId, apId, concId, partId)
   }
+    .combine(_refreshTrigger) { filter, _ -> filter }
     .flatMapLatest { filter ->
       userRepository.getPagedUsers(
         name = filter.userName,
@@ -64,8 +66,8 @@ class UsersViewModel @Inject constructor(
     .asLiveData(viewModelScope.coroutineContext)
 
   fun refresh() {
-    // Reatribui o valor atual do filtro de nome
-    _userName.value = _userName.value
+    // Incrementa o gatilho de atualização para recarregar a lista
+    _refreshTrigger.value = _refreshTrigger.value + 1
   }
 
   fun filterUsersByName(name: String) {
