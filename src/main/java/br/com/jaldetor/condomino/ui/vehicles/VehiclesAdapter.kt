@@ -24,10 +24,8 @@ class VehiclesAdapter : RecyclerView.Adapter<VehiclesAdapter.ViewHolder>(), Filt
     fun setVehicleList(vehicles: List<Vehicle>) {
         // Copying into the adapter's own lists means later changes to the caller's list do not
         // alter what is shown.
-        filteredVehicles.clear()
-        this.vehicles.clear()
-        filteredVehicles.addAll(vehicles)
-        this.vehicles.addAll(vehicles)
+        filteredVehicles = vehicles.toMutableList()
+        this.vehicles = vehicles.toMutableList()
         notifyDataSetChanged()
     }
 
@@ -60,30 +58,32 @@ class VehiclesAdapter : RecyclerView.Adapter<VehiclesAdapter.ViewHolder>(), Filt
                 // Pattern and plates go through the same normalize and Locale.ROOT lowercasing, so
                 // "abc" matches plate "XABC123" regardless of case or device language.
                 val filterPattern = charSequence.normalize().lowercase(Locale.ROOT)
-                filteredVehicles.clear()
+                val filtered = mutableListOf<Vehicle>()
 
                 // An empty pattern restores every vehicle.
                 if (filterPattern.isEmpty()) {
-                    filteredVehicles.addAll(vehicles)
+                    filtered.addAll(vehicles)
                 } else {
                     for (vehicle in vehicles) {
                         // Only the plate is searched, as a substring anywhere in it; description
                         // and building are ignored.
                         if (vehicle.plate.normalize().lowercase(Locale.ROOT).contains(filterPattern)) {
-                            filteredVehicles.add(vehicle)
+                            filtered.add(vehicle)
                         }
                     }
                 }
 
                 val filterResults = FilterResults()
-                filterResults.values = filteredVehicles
+                filterResults.values = filtered
                 return filterResults
             }
 
             /**
-             * filterResults is not read; the rows come straight from filteredVehicles.
+             * filterResults carries the matching rows, which replace filteredVehicles on the UI thread.
              */
+            @Suppress("UNCHECKED_CAST")
             override fun publishResults(charSequence: CharSequence, filterResults: FilterResults) {
+                filteredVehicles = filterResults.values as MutableList<Vehicle>
                 notifyDataSetChanged()
             }
         }
