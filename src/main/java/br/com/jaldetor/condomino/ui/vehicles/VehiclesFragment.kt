@@ -10,6 +10,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
+import br.com.jaldetor.condomino.R
 import br.com.jaldetor.condomino.data.vehicle.model.Vehicle
 import br.com.jaldetor.condomino.databinding.FragmentVehiclesBinding
 import br.com.jaldetor.condomino.extensions.showSnackBar
@@ -75,6 +76,7 @@ class VehiclesFragment : BaseAuthenticatedFragment() {
 
     private fun errorObserver(error: Throwable) {
         error.printStackTrace()
+        activity?.showSnackBar(getString(R.string.error_default_message))
     }
 
     private fun vehicleDeletedObserver(deleted: Boolean) {
