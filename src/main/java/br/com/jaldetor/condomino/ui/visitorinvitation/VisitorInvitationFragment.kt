@@ -199,9 +199,15 @@ class VisitorInvitationFragment : BaseAuthenticatedFragment() {
         // The QR encodes the invitation id. It is built for every use type but attached only for
         // ALL and ONLY_PORTER.
         val bitmap = createQrCode(invitation.id)
-        // This is null if writing the file throws IOException, and then the stream extra carries
-        // null.
+        // This is null if writing the file throws IOException. An invitation for the porter alone
+        // is then not shared, as its text has no link; the others go out as plain text.
         val uri = createImageFileFromBitmap(bitmap)
+        if (uri == null && invitation.useType == UseVisitorInvitationType.ONLY_PORTER) {
+            activity?.let {
+                it.showToast("Não foi possível gerar o QR Code do convite.")
+            }
+            return
+        }
 
         val shareIntent = Intent().apply {
             action = Intent.ACTION_SEND
@@ -219,7 +225,7 @@ class VisitorInvitationFragment : BaseAuthenticatedFragment() {
             // text otherwise.
             type = when (invitation.useType) {
                 UseVisitorInvitationType.ONLY_DEVICE -> "text/plain"
-                else -> "image/*"
+                else -> if (uri == null) "text/plain" else "image/*"
             }
         }
 
