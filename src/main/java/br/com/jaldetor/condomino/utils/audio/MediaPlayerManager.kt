@@ -49,7 +49,7 @@ class MediaPlayerManager private constructor(private val context: Context) {
     fun playProgressTone() {
 
         try {
-            val progressToneAssetFd = context.resources.openRawResourceFd(R.raw.progress_tone)
+            context.resources.openRawResourceFd(R.raw.progress_tone).use { progressToneAssetFd ->
             progressTonePlayer = MediaPlayer().apply {
                 val attributes = AudioAttributes.Builder()
                     .setContentType(AudioAttributes.CONTENT_TYPE_MUSIC)
@@ -65,6 +65,7 @@ class MediaPlayerManager private constructor(private val context: Context) {
                 this.isLooping = true
                 this.prepare()
                 this.start()
+            }
             }
         } catch (e: IOException) {
             Log.e(
@@ -93,7 +94,7 @@ class MediaPlayerManager private constructor(private val context: Context) {
      */
     private fun playRawResource(rawResourceId: Int) {
         try {
-            val disconnectToneAssetFd = context.resources.openRawResourceFd(rawResourceId)
+            context.resources.openRawResourceFd(rawResourceId).use { disconnectToneAssetFd ->
             val mediaPlayer = MediaPlayer()
             val attributes = AudioAttributes.Builder()
                 .setContentType(AudioAttributes.CONTENT_TYPE_MUSIC)
@@ -110,6 +111,7 @@ class MediaPlayerManager private constructor(private val context: Context) {
             mediaPlayer.isLooping = false
             mediaPlayer.prepare()
             mediaPlayer.start()
+            }
 
         } catch (e: IOException) {
             Log.e(
