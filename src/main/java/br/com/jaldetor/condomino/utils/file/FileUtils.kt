@@ -40,9 +40,11 @@ object FileUtils {
         }
         return try {
             val input = context.contentResolver.openInputStream(uri) ?: return null
-            val file = createImageTempFile(context)
-            input.use { stream -> file.outputStream().use { stream.copyTo(it) } }
-            file
+            input.use { stream ->
+                val file = createImageTempFile(context)
+                file.outputStream().use { stream.copyTo(it) }
+                file
+            }
         } catch (e: IOException) {
             Log.e(TAG, "Could not copy $uri", e)
             null
