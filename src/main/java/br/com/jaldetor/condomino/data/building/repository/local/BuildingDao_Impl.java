@@ -132,8 +132,12 @@ public final class BuildingDao_Impl implements BuildingDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.release();
         }
+      }
+
+      @Override
+      protected void finalize() {
+        _statement.release();
       }
     });
   }
