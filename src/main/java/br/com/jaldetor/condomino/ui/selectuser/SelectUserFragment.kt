@@ -77,7 +77,7 @@ class SelectUserFragment : BaseAuthenticatedFragment() {
 
     private fun observeViewModel() {
         viewModel.users.observe(viewLifecycleOwner) {
-            pageAdapter.submitData(lifecycle, it)
+            pageAdapter.submitData(viewLifecycleOwner.lifecycle, it)
         }
     }
 
