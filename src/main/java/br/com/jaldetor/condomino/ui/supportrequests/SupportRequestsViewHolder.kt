@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
+import com.bumptech.glide.Glide
 import br.com.jaldetor.condomino.R
 import br.com.jaldetor.condomino.data.supportrequest.model.SupportRequest
 import br.com.jaldetor.condomino.data.supportrequest.model.SupportRequestState
@@ -34,7 +35,11 @@ class SupportRequestsViewHolder(
 
     fun bind(request: SupportRequest) {
         val context = binding.root.context
-        request.condominium.partner?.logoUrl?.let { binding.imgPartnerLogo.loadPartnerLogo(it) }
+        request.condominium.partner?.logoUrl?.let { binding.imgPartnerLogo.loadPartnerLogo(it) } ?: run {
+            // A recycled row must not keep another partner's logo.
+            Glide.with(binding.imgPartnerLogo).clear(binding.imgPartnerLogo)
+            binding.imgPartnerLogo.setImageResource(R.drawable.ph_photo)
+        }
         binding.tvCondominiumName.text = request.condominium.name
         binding.tvUserName.text = request.requester.name
         binding.tvDate.text = "${request.createdAt.printDate()} ${request.createdAt.printTime()}"
