@@ -91,10 +91,11 @@ class DeviceDetailsFragment : BaseAuthenticatedFragment() {
 
         // The button stays disabled while the delete is Loading, which blocks repeated requests.
         // Any other state enables it again.
+        val shownDeleteResult = viewModel.deleteDeviceResult.value
         viewModel.deleteDeviceResult.observe(viewLifecycleOwner) { result ->
             binding.btnDelete.isEnabled = result !is Result.Loading
 
-            if (result is Result.Loading) return@observe
+            if (result is Result.Loading || result === shownDeleteResult) return@observe
 
             when (result) {
                 is Result.Success -> {
