@@ -49,4 +49,9 @@ class AddDwellerTestApartmentViewModel @Inject constructor(
 
     compositeDisposable.add(disposable)
   }
+
+  override fun onCleared() {
+    compositeDisposable.clear()
+    super.onCleared()
+  }
 }
