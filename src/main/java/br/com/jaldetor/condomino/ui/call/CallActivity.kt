@@ -653,8 +653,8 @@ class CallActivity: BaseAuthenticatedActivity() {
         }
         resetUI()
         disconnect()
-        // An invite with no connected call is rejected through the service. Once onConnected has
-        // set activeCall, disconnect() alone ends it.
+        // An invite with no accepted call is rejected through the service. Once accepting has set
+        // activeCall, disconnect() alone ends it.
         if((activeCallInvite != null) && (activeCall == null)) {
             val rejectIntent = Intent(this, IncomingCallNotificationService::class.java).apply {
                 action = "ACTION_REJECT"
@@ -688,7 +688,7 @@ class CallActivity: BaseAuthenticatedActivity() {
         }
         // This needs an invite in the current intent. ACTION_ACCEPT without INCOMING_CALL_INVITE
         // throws here.
-        activeCallInvite!!.accept(this, callListener)
+        activeCall = activeCallInvite!!.accept(this, callListener)
         // The incoming-call notification is removed by the id that came with the intent.
         notificationManager.cancel(activeCallNotificationId)
 
