@@ -25,6 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import stub.dvrsdk.DvrSdk
@@ -37,6 +38,9 @@ class CamerasFragmentTest : AppTest() {
     @After
     fun forgetDvrs() = DvrSdk.clearDevices()
 
+    /** The shell that [openCameras] started, to pause and resume it. */
+    private lateinit var shell: ActivityController<MainActivity>
+
     /** Signs [phone] in as a dweller of Jardins, lets [setUp] fill the store, and taps the bottom bar's cameras. */
     private fun openCameras(phone: String, premium: Boolean, setUp: (Int) -> Unit = {}): MainActivity {
         val uid = signIn(phone, "Ana")
@@ -45,7 +49,8 @@ class CamerasFragmentTest : AppTest() {
         store.putProfile(uid, condominium.id, Store.DWELLER)
         setUp(condominium.id)
         pickCondominiumProfile(uid)
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shell = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val main = shell.get()
         idle()
         main.findViewById<BottomNavigationView>(R.id.bottom_nav_view).selectedItemId = R.id.cameras
         idle()
@@ -87,6 +92,11 @@ class CamerasFragmentTest : AppTest() {
             ShadowToast.showedToast("Conectado") &&
                 cameras.requireView().playing() == listOf(1, 1, 0, 0)
         }
+        // Away to another app and back, the channels play again.
+        shell.pause().stop()
+        assertEquals(listOf(0, 0, 0, 0), cameras.requireView().playing())
+        shell.start().resume()
+        waitFor("the channels again") { cameras.requireView().playing() == listOf(1, 1, 0, 0) }
         cameras.requireView().surfaces()[0]!!.performClick()
         assertEquals(listOf(true, false, true, false), cameras.requireView().surfaces().map { it!!.isVisible })
 
@@ -106,6 +116,26 @@ class CamerasFragmentTest : AppTest() {
         waitFor("the gate opened") { ShadowToast.showedToast("Portão aberto com sucesso!") && button.isVisible && !progress.isVisible }
         assertEquals(gate.id, store.releases.values.single().deviceId)
         assertEquals(listOf("abrir-portao"), gate.commands)
+    }
+
+    @Test
+    fun leavingTheCamerasEndsTheStream() {
+        val main = openCameras("+552197300001", premium = true) {
+            synchronized(store) {
+                store.dvrs[1521] = Store.Dvr().apply {
+                    id = 1521; condoId = it; servidor = "dvr.jardins.test"; porta = 37777; usuario = "admin"; senha = "s3nha"; canal1 = 0
+                }
+            }
+            DvrSdk.addDevice("dvr.jardins.test", 37777, "admin", "s3nha")
+        }
+        val cameras = (main.currentScreen() as CamerasFragment).requireView()
+        waitFor("the channel playing") { cameras.playing() == listOf(1, 0, 0, 0) }
+        val player = cameras.surfaces()[0]!!.parent as View
+
+        // Off to Home: the player goes with the cameras screen and plays no more.
+        main.findViewById<BottomNavigationView>(R.id.bottom_nav_view).selectedItemId = R.id.home
+        idle()
+        assertEquals(listOf(0, 0, 0, 0), player.playing())
     }
 
     @Test
