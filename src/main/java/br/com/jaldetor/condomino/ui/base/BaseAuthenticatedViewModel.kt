@@ -99,8 +99,8 @@ class BaseAuthenticatedViewModel @Inject constructor(
     }
 
     fun refreshTokenFCM() {
-        var s = firebaseAuth.currentUser?.uid
-        if (s == null) return
+        var userId = firebaseAuth.currentUser?.uid
+        if (userId == null) return
         Firebase.messaging.token.addOnCompleteListener(
             OnCompleteListener { task ->
                 if (!task.isSuccessful) {
@@ -111,7 +111,7 @@ class BaseAuthenticatedViewModel @Inject constructor(
                 val token = task.result ?: ""
 
                 // Failures are ignored; a null token result is sent as an empty string.
-                var disposable = userRepository.updateTokenFCM(s, token)
+                var disposable = userRepository.updateTokenFCM(userId, token)
                     .subscribeOn(schedulerProvider.io())
                     .observeOn(schedulerProvider.ui())
                     .subscribe({}, {})
@@ -122,11 +122,11 @@ class BaseAuthenticatedViewModel @Inject constructor(
     }
 
     fun refreshCurrentUser() {
-        var s = firebaseAuth.currentUser?.uid
-        if (s == null) return
+        var userId = firebaseAuth.currentUser?.uid
+        if (userId == null) return
 
         // Errors are ignored, leaving the cached user in place.
-        var disposable = userRepository.getUserById(s)
+        var disposable = userRepository.getUserById(userId)
             .subscribeOn(schedulerProvider.io())
             .observeOn(schedulerProvider.ui())
             .subscribe(
@@ -143,12 +143,12 @@ class BaseAuthenticatedViewModel @Inject constructor(
         // Only refreshes a profile that is already selected; the stored id is what gets matched
         // against the fetched user.
         if (_condominiumProfile.value == null) return
-        var s = firebaseAuth.currentUser?.uid
-        if (s == null) return
+        var userId = firebaseAuth.currentUser?.uid
+        if (userId == null) return
 
         // Only the server's answer (the last value) decides: the cached user may lack a profile
         // gained since it was stored.
-        var disposable = userRepository.getUserById(s).takeLast(1)
+        var disposable = userRepository.getUserById(userId).takeLast(1)
             .subscribeOn(schedulerProvider.io())
             .observeOn(schedulerProvider.ui())
             .subscribe(
@@ -175,13 +175,13 @@ class BaseAuthenticatedViewModel @Inject constructor(
 
     fun refreshCurrentPartnerProfile() {
         if (_partnerProfile.value == null) return
-        var s = firebaseAuth.currentUser?.uid
-        if (s == null) return
+        var userId = firebaseAuth.currentUser?.uid
+        if (userId == null) return
         // collectLatest keeps collecting until the next refresh replaces it, so every later emission
         // re-syncs the partner profile; non-success results are dropped by filterNotNull.
         partnerProfileJob?.cancel()
         partnerProfileJob = viewModelScope.launch {
-            userProfileRepository.getProfilesByUserId(s)
+            userProfileRepository.getProfilesByUserId(userId)
             .map {
                 val data = (it as? Result.Success)?.data?.partnerProfiles
                 data
@@ -200,8 +200,8 @@ class BaseAuthenticatedViewModel @Inject constructor(
     }
 
     fun refreshLastAccess() {
-        val s = firebaseAuth.currentUser?.uid ?: return
-        val disposable = userRepository.updateLastAccess(s, "3.23.0")
+        val userId = firebaseAuth.currentUser?.uid ?: return
+        val disposable = userRepository.updateLastAccess(userId, "3.23.0")
             .subscribeOn(schedulerProvider.io())
             .observeOn(schedulerProvider.ui())
             .subscribe(
@@ -228,8 +228,8 @@ class BaseAuthenticatedViewModel @Inject constructor(
     }
 
     fun registerForCallInvites() {
-        val s = firebaseAuth.currentUser?.uid ?: return
-        val disposable = twilioRepository.getAccessToken(s)
+        val userId = firebaseAuth.currentUser?.uid ?: return
+        val disposable = twilioRepository.getAccessToken(userId)
             .subscribeOn(schedulerProvider.io())
             .observeOn(schedulerProvider.ui())
             .doOnSubscribe { Log.d(TAG, "Getting twilio access token") }
@@ -264,8 +264,8 @@ class BaseAuthenticatedViewModel @Inject constructor(
     }
 
     private fun unregisterForCallInvites() {
-        val s = firebaseAuth.currentUser?.uid ?: return
-        val disposable = twilioRepository.getAccessToken(s)
+        val userId = firebaseAuth.currentUser?.uid ?: return
+        val disposable = twilioRepository.getAccessToken(userId)
             .subscribeOn(schedulerProvider.io())
             .observeOn(schedulerProvider.ui())
             .doOnSubscribe { Log.d(TAG, "Getting twilio access token") }
