@@ -183,8 +183,7 @@ class BaseAuthenticatedViewModel @Inject constructor(
         partnerProfileJob = viewModelScope.launch {
             userProfileRepository.getProfilesByUserId(userId)
             .map {
-                val data = (it as? Result.Success)?.data?.partnerProfiles
-                data
+                (it as? Result.Success)?.data?.partnerProfiles
             }
             .filterNotNull()
             .collectLatest { profiles ->
