@@ -94,10 +94,10 @@ class BankSlipsActivity : BaseAuthenticatedActivity(), OnBankSlipClickListener {
         condominiumId?.let { viewModel.loadBankSlips(it) }
     }
 
-    private fun onLoadBankSlips(planes: List<BankSlip>) {
-        rvAdapter.setBankSlips(planes)
+    private fun onLoadBankSlips(bankSlips: List<BankSlip>) {
+        rvAdapter.setBankSlips(bankSlips)
         // A failed load also arrives here as an empty list, so it shows the same no-data view.
-        binding.vwNoData.visibility = if (planes.isEmpty()) View.VISIBLE else View.GONE
+        binding.vwNoData.visibility = if (bankSlips.isEmpty()) View.VISIBLE else View.GONE
     }
 
     private fun onError(error: Throwable) {

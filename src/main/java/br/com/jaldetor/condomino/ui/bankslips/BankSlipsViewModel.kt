@@ -19,10 +19,10 @@ class BankSlipsViewModel @Inject constructor(
     val error = MutableLiveData<Throwable>()
 
     /**
-     * The id is passed to the repository as a condominium id.
+     * Loads the bank slips of the condominium [condominiumId].
      */
-    fun loadBankSlips(planId: Int) {
-        var loadPlanes = bankSlipRepository.getBankSlipsByCondominium(planId)
+    fun loadBankSlips(condominiumId: Int) {
+        var disposable = bankSlipRepository.getBankSlipsByCondominium(condominiumId)
                 .subscribeOn(baseSchedulerProvider.io())
                 .observeOn(baseSchedulerProvider.ui())
                 .doOnSubscribe { isLoading.value = true }
@@ -35,7 +35,7 @@ class BankSlipsViewModel @Inject constructor(
                         }
                 )
         // Kept so onCleared can cancel a request still in flight.
-        compositeDisposable.add(loadPlanes)
+        compositeDisposable.add(disposable)
     }
 
     override fun onCleared() {
