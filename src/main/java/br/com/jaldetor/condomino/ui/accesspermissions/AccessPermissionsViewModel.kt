@@ -45,18 +45,18 @@ class AccessPermissionsViewModel @Inject constructor(
             .flatMapLatest { accessPlaceRepository.getAllowedPlacesByUser(it.first, it.second) }
 
     // Marks every place of the condominium as allowed when it is among the user's allowed places.
-    val accessPlacesPermissions = _accessPlaces.combine(_allowedAccessPlaces) { result1, result2 ->
-        result1 to result2
-    }.map { (result1, result2) ->
+    val accessPlacesPermissions = _accessPlaces.combine(_allowedAccessPlaces) { accessPlacesResult, allowedAccessPlacesResult ->
+        accessPlacesResult to allowedAccessPlacesResult
+    }.map { (accessPlacesResult, allowedAccessPlacesResult) ->
         when {
             // combine emits only after both flows have produced a value. Until then the LiveData
             // stays empty.
-            result1 is Result.Success && result2 is Result.Success -> {
+            accessPlacesResult is Result.Success && allowedAccessPlacesResult is Result.Success -> {
                 // A null place list yields Success(null). A null allowed list marks every place as
                 // not allowed.
-                val permissions = result1.data?.map { place ->
+                val permissions = accessPlacesResult.data?.map { place ->
                     val allowed: Boolean =
-                        result2.data?.firstOrNull { it.id == place.id } != null
+                        allowedAccessPlacesResult.data?.firstOrNull { it.id == place.id } != null
 
                     AccessPlacePermission(
                         accessPlaceId = place.id,
@@ -68,8 +68,8 @@ class AccessPermissionsViewModel @Inject constructor(
                 Result.Success(permissions)
             }
             // When both fail, the places error is reported.
-            result1 is Result.Error -> Result.Error(result1.error)
-            result2 is Result.Error -> Result.Error(result2.error)
+            accessPlacesResult is Result.Error -> Result.Error(accessPlacesResult.error)
+            allowedAccessPlacesResult is Result.Error -> Result.Error(allowedAccessPlacesResult.error)
             else -> Result.Loading()
         }
     }.asLiveData()

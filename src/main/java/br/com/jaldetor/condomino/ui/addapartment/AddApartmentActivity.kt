@@ -93,8 +93,8 @@ class AddApartmentActivity : BaseAuthenticatedActivity(), AddApartmentNavigator 
             }
         })
 
-        viewModel.isAdded.observe(this, Observer { buildingIsAdded ->
-            if (buildingIsAdded) {
+        viewModel.isAdded.observe(this, Observer { isAdded ->
+            if (isAdded) {
                 showToast("Apartamento adicionado com sucesso.")
             }
         })

@@ -45,9 +45,9 @@ class ConciergesViewModel @Inject constructor(
                 loading.value = true
             }
             .subscribe(
-                { concierge ->
+                { conciergeList ->
                     loading.value = false
-                    concierges.value = concierge
+                    concierges.value = conciergeList
                 },
                 {
                     loading.value = false

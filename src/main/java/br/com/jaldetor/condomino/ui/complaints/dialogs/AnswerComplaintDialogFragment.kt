@@ -81,8 +81,8 @@ class AnswerComplaintDialogFragment(private val complaint: Complaint) :
         dismiss()
     }
 
-    private fun isValidField(spaceName: Editable?): Boolean {
-        val isValid = !spaceName.isNullOrBlank()
+    private fun isValidField(answer: Editable?): Boolean {
+        val isValid = !answer.isNullOrBlank()
         if (!isValid) {
             // The error is set or cleared on every attempt, so a stale message disappears once the
             // answer is valid.
