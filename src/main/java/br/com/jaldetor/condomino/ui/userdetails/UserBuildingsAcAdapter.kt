@@ -37,15 +37,15 @@ class UserBuildingsAcAdapter  : RecyclerView.Adapter<UserBuildingsAcAdapter.View
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val concierge = buildings[position]
+        val building = buildings[position]
 
         // uppercase() without a locale is locale-invariant, which matches Locale.ROOT in the
         // concierges list.
-        holder.binding.tvBuildingName.text = concierge.name.uppercase()
+        holder.binding.tvBuildingName.text = building.name.uppercase()
         holder.binding.imgBtnDeleteBuildingAutonomousConcierge.setOnClickListener {
             // The listener is read at click time, so a later setClickListener call, including
             // null, also applies to rows already bound.
-            listener?.onDeleteBuildingAutonomousConcierge(concierge)
+            listener?.onDeleteBuildingAutonomousConcierge(building)
         }
     }
 

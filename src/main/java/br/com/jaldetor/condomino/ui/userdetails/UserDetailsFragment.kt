@@ -156,7 +156,7 @@ class UserDetailsFragment : BaseAuthenticatedFragment(),
 
     /** Once every profile is gone the user no longer belongs here, so the screen closes. */
     fun removeUserOnCompletion(): suspend FlowCollector<Result<Void>>.(Throwable?) -> Unit = { cause ->
-        if (cause == null) onRemoveUserError()
+        if (cause == null) onUserRemoved()
     }
 
     fun removeUserCollectLatest(): suspend (Result<Void>) -> Unit = { result -> onRemoveUserResult(result) }
