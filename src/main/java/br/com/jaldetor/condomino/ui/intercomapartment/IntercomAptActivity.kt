@@ -135,14 +135,14 @@ class IntercomAptActivity : BaseAuthenticatedActivity(), OnApartmentClickListene
 
                 // A missing profile counts as non-manager. At most one of the two empty-state
                 // views shows, and only when the list is empty.
-                val gettersManager = getCurrentCondominiumProfile()?.isManager() ?: false
+                val isManager = getCurrentCondominiumProfile()?.isManager() ?: false
 
                 with(binding.vwEmptyApartmentManager.root) {
-                    visibility = if (apartments.isEmpty() && gettersManager) View.VISIBLE else View.GONE
+                    visibility = if (apartments.isEmpty() && isManager) View.VISIBLE else View.GONE
                 }
 
                 with(binding.vwEmptyApartment.root) {
-                    visibility = if (apartments.isEmpty() && !gettersManager) View.VISIBLE else View.GONE
+                    visibility = if (apartments.isEmpty() && !isManager) View.VISIBLE else View.GONE
                 }
             }
 

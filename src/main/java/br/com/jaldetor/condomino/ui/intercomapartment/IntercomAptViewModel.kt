@@ -52,10 +52,10 @@ class IntercomAptViewModel @Inject constructor(
         compositeDisposable.add(disposable)
     }
 
-    fun loadDwellers(condominiumId: Int) {
+    fun loadDwellers(buildingId: Int) {
 
         val disposable =
-                userRepository.getUsersByBuilding(condominiumId)
+                userRepository.getUsersByBuilding(buildingId)
                         .subscribeOn(schedulerProvider.io())
                         .observeOn(schedulerProvider.ui(), true)
                         .subscribe({

@@ -25,7 +25,7 @@ class IntercomConciergeViewModel @Inject constructor(
     val error: MutableLiveData<String?> = MutableLiveData(null)
 
     fun loadConcierges(condominiumId: Int) {
-        val d = conciergeRepository.getConciergesByCondominium(condominiumId)
+        val disposable = conciergeRepository.getConciergesByCondominium(condominiumId)
             .subscribeOn(schedulerProvider.io())
             .observeOn(schedulerProvider.ui(), true)
             .doOnSubscribe {
@@ -43,7 +43,7 @@ class IntercomConciergeViewModel @Inject constructor(
                     else -> error.value = "Falha ao carregar portarias."
                 }
             })
-        compositeDisposable.add(d)
+        compositeDisposable.add(disposable)
     }
 
     override fun onCleared() {

@@ -21,9 +21,9 @@ class IntercomPorterAdapter : RecyclerView.Adapter<IntercomPorterAdapter.ViewHol
      * The rows are copied into the adapter's own list, so later changes to the caller's list do
      * not reach the rows until the next call. Every row is then redrawn.
      */
-    fun setPorterList(dwellers: List<User>) {
+    fun setPorterList(porters: List<User>) {
         porterList.clear()
-        porterList.addAll(dwellers)
+        porterList.addAll(porters)
         notifyDataSetChanged()
     }
 

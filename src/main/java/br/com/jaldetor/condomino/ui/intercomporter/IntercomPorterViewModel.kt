@@ -23,7 +23,7 @@ class IntercomPorterViewModel @Inject constructor(
     val error: MutableLiveData<String?> = MutableLiveData(null)
 
     fun loadPorters(conciergeId: Int) {
-        val d = userRepository.getUsersByConcierge(conciergeId)
+        val disposable = userRepository.getUsersByConcierge(conciergeId)
             .subscribeOn(schedulerProvider.io())
             .observeOn(schedulerProvider.ui(), true)
             .doOnSubscribe {
@@ -51,7 +51,7 @@ class IntercomPorterViewModel @Inject constructor(
                 }
             })
         // Each call adds a subscription. All of them are disposed together in onCleared.
-        compositeDisposable.add(d)
+        compositeDisposable.add(disposable)
     }
 
     override fun onCleared() {
