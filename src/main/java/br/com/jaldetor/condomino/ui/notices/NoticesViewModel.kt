@@ -84,7 +84,7 @@ class NoticesViewModel @Inject constructor(
         )
     }
 
-    fun toggleLikeNoticeByUser(noticeId: Long, userId: String, positionId: Int) {
+    fun toggleLikeNoticeByUser(noticeId: Long, userId: String, position: Int) {
         compositeDisposable.add(noticeRepository.toggleLikeNoticeByUser(noticeId, userId)
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
@@ -97,7 +97,7 @@ class NoticesViewModel @Inject constructor(
                             .subscribeOn(schedulerProvider.io())
                             .observeOn(schedulerProvider.ui())
                             .subscribe({ notice ->
-                                _updatedNotice.value = Pair(positionId, notice)
+                                _updatedNotice.value = Pair(position, notice)
                             }, {}))
 
                     Log.d(TAG, "Aviso $noticeId curtido com sucesso.")
