@@ -21,7 +21,7 @@ class SelectVehicleFragment : BaseAuthenticatedFragment() {
 
     private val args by navArgs<SelectVehicleFragmentArgs>()
     private val viewModel: SelectVehicleViewModel by viewModels { viewModelFactory }
-    private val pagerAdapter: SelectVehicleAdapter by lazy { SelectVehicleAdapter() }
+    private val vehiclesAdapter: SelectVehicleAdapter by lazy { SelectVehicleAdapter() }
 
     companion object {
         const val SELECT_VEHICLE_KEY: String = "SELECT_VEHICLE_KEY"
@@ -55,7 +55,7 @@ class SelectVehicleFragment : BaseAuthenticatedFragment() {
     private fun setupViews() {
         binding.rvVehicles.apply {
             layoutManager = LinearLayoutManager(context)
-            adapter = pagerAdapter
+            adapter = vehiclesAdapter
         }
     }
 
@@ -78,7 +78,7 @@ class SelectVehicleFragment : BaseAuthenticatedFragment() {
                 View.GONE
             }
 
-            pagerAdapter.setVehicleList(it)
+            vehiclesAdapter.setVehicleList(it)
         }
 
         viewModel.error.observe(viewLifecycleOwner) {
@@ -92,7 +92,7 @@ class SelectVehicleFragment : BaseAuthenticatedFragment() {
         // Each change in the search text filters the adapter's current list. Nothing is fetched
         // again.
         activity?.setupSearchView(menu, R.id.btn_search_vehicle) { text ->
-            pagerAdapter.filter.filter(text)
+            vehiclesAdapter.filter.filter(text)
         }
     }
 

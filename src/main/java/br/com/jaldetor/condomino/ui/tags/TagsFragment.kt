@@ -25,7 +25,7 @@ class TagsFragment : BaseAuthenticatedFragment() {
      * Kept on the fragment rather than the view, so the same adapter is reused when the view is
      * recreated.
      */
-    private val pagerAdapter by lazy { TagsAdapter() }
+    private val tagsAdapter by lazy { TagsAdapter() }
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -72,7 +72,7 @@ class TagsFragment : BaseAuthenticatedFragment() {
 
     private fun setupView() {
         binding.rvTags.layoutManager = LinearLayoutManager(binding.rvTags.context)
-        binding.rvTags.adapter = pagerAdapter
+        binding.rvTags.adapter = tagsAdapter
         binding.fbtnAddTag.setOnClickListener { navigateToAddTag() }
     }
 
@@ -86,7 +86,7 @@ class TagsFragment : BaseAuthenticatedFragment() {
         // Based on the full list, not the search result; a search with no matches shows an empty
         // list without this view.
         binding.vwNoData.visibility = if (tags.isEmpty()) View.VISIBLE else View.GONE
-        pagerAdapter.setTagList(tags)
+        tagsAdapter.setTagList(tags)
     }
 
     private fun errorObserver(throwable: Throwable) {
@@ -105,7 +105,7 @@ class TagsFragment : BaseAuthenticatedFragment() {
 
         activity?.setupSearchView(menu, R.id.btn_search_tag) {
             // Each query change reruns the adapter filter, which matches on tag id.
-            pagerAdapter.filter.filter(it)
+            tagsAdapter.filter.filter(it)
         }
     }
 

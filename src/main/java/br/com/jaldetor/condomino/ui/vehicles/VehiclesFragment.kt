@@ -22,7 +22,7 @@ class VehiclesFragment : BaseAuthenticatedFragment() {
     private val viewModel: VehiclesViewModel by viewModels {
         viewModelFactory
     }
-    private val pagerAdapter: VehiclesAdapter by lazy {
+    private val vehiclesAdapter: VehiclesAdapter by lazy {
         VehiclesAdapter()
     }
 
@@ -60,7 +60,7 @@ class VehiclesFragment : BaseAuthenticatedFragment() {
     private fun setupViews() {
         binding.rvVehicles.run {
             layoutManager = LinearLayoutManager(context)
-            adapter = pagerAdapter
+            adapter = vehiclesAdapter
         }
 
         binding.fbtnAddVehicle.setOnClickListener {
@@ -93,7 +93,7 @@ class VehiclesFragment : BaseAuthenticatedFragment() {
     private fun vehiclesObserver(vehicles: List<Vehicle>) {
         // The adapter still receives an empty list so earlier rows are cleared.
         binding.vwNoData.isVisible = vehicles.isEmpty()
-        pagerAdapter.setVehicleList(vehicles)
+        vehiclesAdapter.setVehicleList(vehicles)
     }
 
     private fun navigateToAddVehicle() {
