@@ -72,19 +72,19 @@ class SelectVehicleAdapter : RecyclerView.Adapter<SelectVehicleViewHolder>(), Fi
             override fun performFiltering(constraint: CharSequence): FilterResults {
                 // The query and each plate are normalized and lowercased the same way, so case
                 // does not matter. For example, "c12" matches plate "ABC1234".
-                var filtered = constraint.normalize().lowercase()
+                var query = constraint.normalize().lowercase()
 
                 val matches: MutableList<Vehicle> = mutableListOf()
 
                 // An empty query restores the full list.
-                if (filtered.isEmpty())
+                if (query.isEmpty())
                     matches.addAll(vehicles)
                 else
                     vehicles.forEach { vehicle ->
                         val plateNormalized = vehicle.plate.normalize().lowercase()
 
                         // This is a substring match, so the query can fall anywhere in the plate.
-                        if (plateNormalized.contains(filtered))
+                        if (plateNormalized.contains(query))
                             matches.add(vehicle)
                     }
 
