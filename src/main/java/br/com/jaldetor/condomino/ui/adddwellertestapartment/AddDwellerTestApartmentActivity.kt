@@ -84,7 +84,7 @@ class AddDwellerTestApartmentActivity: BaseActivity(), OnApartmentClickListener 
     return super.onOptionsItemSelected(item)
   }
 
-  override fun onApartmentClickListener(apartment: Apartment) {
+  override fun onApartmentClick(apartment: Apartment) {
     val extras = AddDwellerTestExtras(extra!!.buildingName, apartment.id, apartment.number)
     Intent(this, AddDwellerTestActivity::class.java).apply {
       // If AddDwellerTestActivity is already in the task, the activities above it, including this

@@ -179,7 +179,7 @@ class IntercomAptActivity : BaseAuthenticatedActivity(), OnApartmentClickListene
 
     // ClickListener de apartamentos
 
-    override fun onApartmentClickListener(apartment: Apartment) {
+    override fun onApartmentClick(apartment: Apartment) {
         val aptId = apartment.id.toString()
         val aptNum = apartment.number
         // Without a building name extra, "Desconhecido" is shown.

@@ -43,7 +43,7 @@ class ApartmentListAdapter : RecyclerView.Adapter<ApartmentListAdapter.ViewHolde
         val apartment = apartmentsFiltered[position]
         holder.bind(apartment)
         holder.binding.tvNumDwellers.text = apartment.getNumDwellersDescription()
-        holder.binding.root.setOnClickListener { listener?.onApartmentClickListener(apartment) }
+        holder.binding.root.setOnClickListener { listener?.onApartmentClick(apartment) }
     }
 
     override fun getItemCount(): Int = apartmentsFiltered.size

@@ -6,5 +6,5 @@ import br.com.jaldetor.condomino.data.apartment.model.Apartment
  * Callback invoked with the apartment the user tapped.
  */
 interface OnApartmentClickListener {
-    fun onApartmentClickListener(apartment: Apartment)
+    fun onApartmentClick(apartment: Apartment)
 }
