@@ -49,7 +49,7 @@ class SupportRequestFragment : BaseAuthenticatedFragment() {
      * instead of adding one message.
      */
     private val broadCastReceiver: BroadcastReceiver = object : BroadcastReceiver() {
-        override fun onReceive(contxt: Context?, intent: Intent?) {
+        override fun onReceive(context: Context?, intent: Intent?) {
             val action = intent?.action
             if (action == "BROADCAST_NEW_SUPPORT_MESSAGE") {
                 activity?.cancelNotifications()
