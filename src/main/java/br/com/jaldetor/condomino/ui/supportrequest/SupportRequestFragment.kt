@@ -202,14 +202,14 @@ class SupportRequestFragment : BaseAuthenticatedFragment() {
         }
         viewModel.showAttendanceStartedMessage.observe(viewLifecycleOwner) { should ->
             if (should) {
-                (activity as? Context)?.showToast(
+                activity?.showToast(
                     getString(R.string.info_message_support_request_attendance_started)
                 )
             }
         }
         viewModel.showAttendanceEndedMessage.observe(viewLifecycleOwner) { should ->
             if (should) {
-                (activity as? Context)?.showToast(
+                activity?.showToast(
                     getString(R.string.info_message_support_request_attendance_finished)
                 )
             }
@@ -322,7 +322,7 @@ class SupportRequestFragment : BaseAuthenticatedFragment() {
      * tap.
      */
     private fun startAttendance() {
-        (activity as? Context)?.apply {
+        activity?.apply {
             confirmDialog(
                 getString(R.string.info_message_start_support_request_attendance)
             ) {
@@ -332,7 +332,7 @@ class SupportRequestFragment : BaseAuthenticatedFragment() {
     }
 
     private fun endAttendance() {
-        (activity as? Context)?.apply {
+        activity?.apply {
             confirmDialog(
                 getString(R.string.info_message_end_support_request_attendance)
             ) {
