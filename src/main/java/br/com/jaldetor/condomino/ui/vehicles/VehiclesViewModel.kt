@@ -47,7 +47,7 @@ class VehiclesViewModel @Inject constructor(
 
     //region PUBLIC
     fun loadVehicles(condominiumId: Int) {
-        val subscribe = vehicleRepository
+        val disposable = vehicleRepository
             .getVehicles(condominiumId)
             .subscribeOn(schedulerProvider.io())
             .observeOn(schedulerProvider.ui())
@@ -55,11 +55,11 @@ class VehiclesViewModel @Inject constructor(
             .doFinally { _loading.setValue(false) }
             .subscribe({ _vehicles.value = it }, { _error.value = it })
 
-        compositeDisposable.add(subscribe)
+        compositeDisposable.add(disposable)
     }
 
     fun deleteVehicle(vehicleId: Int) {
-        val subscribe = vehicleRepository
+        val disposable = vehicleRepository
             .deleteVehicle(vehicleId)
             .subscribeOn(schedulerProvider.io())
             .observeOn(schedulerProvider.ui())
@@ -67,7 +67,7 @@ class VehiclesViewModel @Inject constructor(
             .doFinally { _loading.setValue(false) }
             .subscribe({ _deleted.value = true }, { _error.value = it })
 
-        compositeDisposable.add(subscribe)
+        compositeDisposable.add(disposable)
     }
     //endregion
 

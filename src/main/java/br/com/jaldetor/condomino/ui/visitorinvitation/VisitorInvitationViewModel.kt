@@ -40,7 +40,7 @@ class VisitorInvitationViewModel @Inject constructor(
     fun fetchUserOwnerInvitation(userId: String) {
         // Each call starts a new request; earlier ones keep running until they complete or the
         // ViewModel is cleared.
-        val dispose = userRepository.getUserById(userId)
+        val disposable = userRepository.getUserById(userId)
             .subscribeOn(schedulerProvider.io())
             .observeOn(schedulerProvider.ui())
             .doOnSubscribe { _loading.value = true }
@@ -51,11 +51,11 @@ class VisitorInvitationViewModel @Inject constructor(
                 _error.value = it
             })
 
-        compositeDisposable.add(dispose)
+        compositeDisposable.add(disposable)
     }
 
     fun deleteInvitation(invitationId: String) {
-        val dispose = visitorInvitationRepository.deleteVisitorInvitation(invitationId)
+        val disposable = visitorInvitationRepository.deleteVisitorInvitation(invitationId)
             .subscribeOn(schedulerProvider.io())
             .observeOn(schedulerProvider.ui())
             .doOnSubscribe { _deleting.value = true }
@@ -69,11 +69,11 @@ class VisitorInvitationViewModel @Inject constructor(
                 _error.value = it
             })
 
-        compositeDisposable.add(dispose)
+        compositeDisposable.add(disposable)
     }
 
     fun useInvitation(invitationId: String, userId: String) {
-        val dispose = visitorInvitationRepository.useVisitorInvitation(invitationId, userId)
+        val disposable = visitorInvitationRepository.useVisitorInvitation(invitationId, userId)
             .subscribeOn(schedulerProvider.io())
             .observeOn(schedulerProvider.ui())
             .doOnSubscribe { _updating.value = true }
@@ -86,7 +86,7 @@ class VisitorInvitationViewModel @Inject constructor(
                 _error.value = it
             })
 
-        compositeDisposable.add(dispose)
+        compositeDisposable.add(disposable)
     }
 
     /**
