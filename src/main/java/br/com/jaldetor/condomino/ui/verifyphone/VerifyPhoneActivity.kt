@@ -84,10 +84,10 @@ class VerifyPhoneActivity : BaseActivity(), VerifyPhoneNavigator {
         viewModel.loading.observe(this, Observer {
             binding.pbLoading.visibility = if (it) View.VISIBLE else View.GONE
         })
-        viewModel.error.observe(this, Observer { observerError(it) })
+        viewModel.error.observe(this, Observer { onError(it) })
     }
 
-    private fun observerError(error: Throwable) {
+    private fun onError(error: Throwable) {
         Log.e(TAG, "Failed on check user ${error.localizedMessage}")
         if (error is IOException) {
             showInternetConnectionProblemMessage()
