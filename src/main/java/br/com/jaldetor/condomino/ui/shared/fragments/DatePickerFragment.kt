@@ -31,15 +31,15 @@ class DatePickerFragment(val selectedDate: Date? = null, val minDate: Date? = nu
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // Use the selected date, or the current date, as the default date in the picker
 
-        val c: Calendar = Calendar.getInstance()
+        val calendar: Calendar = Calendar.getInstance()
         if (selectedDate != null) {
-            c.time = selectedDate
+            calendar.time = selectedDate
         }
-        val year = c.get(Calendar.YEAR)
+        val year = calendar.get(Calendar.YEAR)
         // Calendar.MONTH is zero-based, which is what DatePickerDialog expects, so it is passed
         // unchanged.
-        val month = c.get(Calendar.MONTH)
-        val day = c.get(Calendar.DAY_OF_MONTH)
+        val month = calendar.get(Calendar.MONTH)
+        val day = calendar.get(Calendar.DAY_OF_MONTH)
 
         // Create a new instance of DatePickerDialog and return it
         val result = DatePickerDialog(

@@ -20,10 +20,10 @@ class TimePickerFragment : DialogFragment(), TimePickerDialog.OnTimeSetListener 
      */
     override fun onCreateDialog(savedInstanceState: Bundle?) : Dialog {
         // Use the current time as the default values for the picker
-        val c : Calendar = Calendar.getInstance();
+        val calendar : Calendar = Calendar.getInstance();
         // HOUR_OF_DAY gives 0–23, the range TimePickerDialog takes whatever the display format.
-        val hour = c.get(Calendar.HOUR_OF_DAY);
-        val minute = c.get(Calendar.MINUTE);
+        val hour = calendar.get(Calendar.HOUR_OF_DAY);
+        val minute = calendar.get(Calendar.MINUTE);
 
         // Create a new instance of TimePickerDialog and return it
         return TimePickerDialog(activity, this, hour, minute,
