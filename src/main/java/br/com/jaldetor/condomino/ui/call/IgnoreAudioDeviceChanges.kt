@@ -3,7 +3,7 @@ package br.com.jaldetor.condomino.ui.call
 import com.twilio.audioswitch.AudioDevice
 
 // Audio device change callback that ignores the reported devices.
-internal object CallActivityOnCreate10 : Function2<List<AudioDevice>, AudioDevice?, Unit> {
+internal object IgnoreAudioDeviceChanges : Function2<List<AudioDevice>, AudioDevice?, Unit> {
     /**
      * Both arguments go unused, so a null selected device needs no handling.
      */
