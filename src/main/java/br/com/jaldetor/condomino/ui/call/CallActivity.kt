@@ -941,43 +941,43 @@ class CallActivity: BaseAuthenticatedActivity() {
                 viewModel.saveCall(call)
             }
         } else {
-            var from = ""
-            var to = ""
-            var caller = ""
-            var callee = ""
-            var calleeApartment = ""
+            var currentUserId = ""
+            var callerId = ""
+            var callerBuilding = ""
+            var callerName = ""
+            var callerApartment = ""
 
             activeCallInvite?.customParameters?.also {
                 callSid = activeCallInvite?.callSid!!
-                from = FirebaseAuth.getInstance().currentUser?.uid ?: ""
-                to = it["caller_id"] ?: ""
-                callee = it["caller_name"] ?: ""
-                caller = it["caller_building"] ?: ""
-                calleeApartment = it["caller_apartment"] ?: ""
+                currentUserId = FirebaseAuth.getInstance().currentUser?.uid ?: ""
+                callerId = it["caller_id"] ?: ""
+                callerName = it["caller_name"] ?: ""
+                callerBuilding = it["caller_building"] ?: ""
+                callerApartment = it["caller_apartment"] ?: ""
             }
 
             // When both invites are present, the cancelled one wins because it is applied last.
             canceledCallInvite?.customParameters?.also {
                 callSid = canceledCallInvite?.callSid!!
-                from = FirebaseAuth.getInstance().currentUser?.uid ?: ""
-                to = it["caller_id"] ?: ""
-                callee = it["caller_name"] ?: ""
-                caller = it["caller_building"] ?: ""
-                calleeApartment = it["caller_apartment"] ?: ""
+                currentUserId = FirebaseAuth.getInstance().currentUser?.uid ?: ""
+                callerId = it["caller_id"] ?: ""
+                callerName = it["caller_name"] ?: ""
+                callerBuilding = it["caller_building"] ?: ""
+                callerApartment = it["caller_apartment"] ?: ""
             }
 
-            // The locals keep the current user in `from`, and they are swapped here so the stored
-            // record has the caller as callerId and this user as calleeId. Duration is always stored as 0.
+            // The stored record has the caller as callerId and this user, `currentUserId`, as
+            // calleeId. Duration is always stored as 0.
             val call = CallRecord(
                 id = callSid,
                 direction = CallDirection.INCOMING,
-                callerId = to,
-                calleeId = from,
+                callerId = callerId,
+                calleeId = currentUserId,
                 duration = 0,
                 date = now,
-                building = caller,
-                apartment = calleeApartment,
-                userName = callee,
+                building = callerBuilding,
+                apartment = callerApartment,
+                userName = callerName,
             )
 
             viewModel.saveCall(call)
