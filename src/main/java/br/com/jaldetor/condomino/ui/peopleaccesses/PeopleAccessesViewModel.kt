@@ -8,7 +8,6 @@ import androidx.paging.PagedList
 import br.com.jaldetor.condomino.core.DataSourceState
 import br.com.jaldetor.condomino.data.access.PeopleAccess
 import br.com.jaldetor.condomino.data.access.source.AccessRepository
-import br.com.jaldetor.condomino.data.access.source.pagination.PeopleAccessDataSource
 import br.com.jaldetor.condomino.data.access.source.pagination.PeopleAccessDataSourceFactory
 import br.com.jaldetor.condomino.utils.schedulers.BaseSchedulerProvider
 import io.reactivex.disposables.CompositeDisposable
@@ -55,8 +54,7 @@ class PeopleAccessesViewModel @Inject constructor(
 
     fun retry() {
         // Retry goes to the current data source; before one exists it does nothing.
-        val dataSource = dataSourceFactory.dataSource.value as PeopleAccessDataSource?
-        dataSource?.retry()
+        dataSourceFactory.dataSource.value?.retry()
     }
 
     /**

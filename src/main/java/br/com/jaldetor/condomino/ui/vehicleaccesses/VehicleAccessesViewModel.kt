@@ -49,9 +49,8 @@ class VehicleAccessesViewModel @Inject constructor(
     }
 
     fun retry() {
-        val listing = dataSourceFactory.dataSource.value
         // Before any data source exists this does nothing.
-        listing?.retry()
+        dataSourceFactory.dataSource.value?.retry()
     }
 
     fun accessesIsEmpty(): Boolean {
