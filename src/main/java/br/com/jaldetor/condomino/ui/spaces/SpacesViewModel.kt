@@ -24,9 +24,9 @@ class SpacesViewModel @Inject constructor(
             .subscribeOn(schedulerProvider.io())
             .observeOn(schedulerProvider.ui())
             .doOnSubscribe {
-                // Same as spaces.value.isNullOrEmpty(): the spinner shows only when no list is on
-                // screen yet, so a refresh over existing items stays silent.
-                isLoading.value = !(!spaces.value.isNullOrEmpty())
+                // The spinner shows only when no list is on screen yet, so a refresh over existing
+                // items stays silent.
+                isLoading.value = spaces.value.isNullOrEmpty()
             }
             .doFinally {
                 // Runs on success, error and disposal, so the spinner never stays on.
