@@ -77,10 +77,8 @@ class ChangeProfileViewModel @Inject constructor(
                 // sortedBy puts null names first. A Success with null data stays null.
                 Result.Success(result.data?.sortedBy { profile ->
                     // Condominium profiles sort by condominium name, the rest by partner name
-                    val name: String? = (profile as? UserProfile)?.condominium?.name
+                    (profile as? UserProfile)?.condominium?.name
                         ?: (profile as PartnerProfile).partnerName
-
-                    name
                 })
             } else {
                 result

@@ -49,9 +49,9 @@ class NoticeVisualizationsDialogFragment : BottomSheetDialogFragment() {
         rvAdapter = NoticeVisualizationsAdapter(items)
         // Only exactly one item takes the singular form. Zero and larger counts use the plural.
         binding.tvVisualizationsCount.text = if (items.size == 1) {
-            "${items.size.toString()} visualização"
+            "${items.size} visualização"
         } else {
-            "${items.size.toString()} visualizações"
+            "${items.size} visualizações"
         }
         with (binding.rvNoticeVisualizations) {
             layoutManager = LinearLayoutManager(context)
@@ -83,8 +83,7 @@ class NoticeVisualizationsDialogFragment : BottomSheetDialogFragment() {
             with(holder) {
                 binding.tvUserName.text = view.user.name.capitalizeWords()
                 binding.tvVisualizationDate.text = view.createdAt.prettyTimeAgo()
-                val imgUserPhoto = binding.imgUserPhoto
-                imgUserPhoto.loadUserAvatar(view.user.photoUrl)
+                binding.imgUserPhoto.loadUserAvatar(view.user.photoUrl)
             }
         }
 
@@ -103,11 +102,10 @@ class NoticeVisualizationsDialogFragment : BottomSheetDialogFragment() {
          */
         fun newInstance(visualizations: ArrayList<NoticeView>): NoticeVisualizationsDialogFragment =
             NoticeVisualizationsDialogFragment().apply {
-                val bundle = Bundle().apply {
+                arguments = Bundle().apply {
                     // NoticeView must be Parcelable to be stored in the Bundle.
                     putParcelableArrayList(ARG_ITEMS, visualizations)
                 }
-                arguments = bundle
             }
     }
 

@@ -119,8 +119,7 @@ class StoredFilesActivity : BaseAuthenticatedActivity() {
     private fun onLoadFilesError(error: Throwable?) {
         // Null emissions are ignored; only an actual throwable shows the message.
         if (error == null) return
-        val errorMsg = getString(R.string.error_failed_on_load_stored_files)
-        showToast(errorMsg)
+        showToast(getString(R.string.error_failed_on_load_stored_files))
     }
 
     private fun downLoadStoredFile(storedFile: StoredFile) {

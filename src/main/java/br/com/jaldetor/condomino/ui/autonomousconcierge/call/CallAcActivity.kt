@@ -191,8 +191,7 @@ class CallAcActivity : BaseAuthenticatedActivity() {
                         binding.tvStatus.text = getString(R.string.user_disconnected)
                     }
                     else -> {
-                        val stringId = R.string.connect_failure
-                        binding.tvStatus.setText(stringId)
+                        binding.tvStatus.setText(R.string.connect_failure)
                         Snackbar.make(binding.coordinatorLayout, message, Snackbar.LENGTH_LONG).show()
                     }
                 }
