@@ -146,8 +146,7 @@ class IntercomBuildingActivity : BaseAuthenticatedActivity(),
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
-        val inflater = menuInflater
-        inflater.inflate(R.menu.menu_intercom, menu)
+        menuInflater.inflate(R.menu.menu_intercom, menu)
         createSearchView(menu)
         return true
     }

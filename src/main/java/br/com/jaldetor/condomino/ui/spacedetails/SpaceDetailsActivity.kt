@@ -250,8 +250,7 @@ class SpaceDetailsActivity : BaseAuthenticatedActivity(),
         // The edit menu is inflated only for administrators and managers. Other users get no menu
         // items.
         if (currentCondominiumProfile?.isAdministrator() == true || currentCondominiumProfile?.isManager() == true) {
-            val inflater = menuInflater
-            inflater.inflate(R.menu.menu_tool_bar_space_details, menu)
+            menuInflater.inflate(R.menu.menu_tool_bar_space_details, menu)
         }
         return super.onCreateOptionsMenu(menu)
     }
