@@ -85,8 +85,8 @@ class ConversationActivity : BaseAuthenticatedActivity(),
 
         // Both ids must be set before initAdapter, which hands senderId to the adapter, and before
         // anything fetches messages.
-        this.senderId = userId!!
-        this.receiverId = receiverId!!
+        this.senderId = userId
+        this.receiverId = receiverId
 
         // Order matters: observeViewModel uses messagesAdapter and viewModel, and the receiver
         // registered last calls viewModel, so both must exist first.

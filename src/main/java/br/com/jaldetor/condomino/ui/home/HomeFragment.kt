@@ -161,7 +161,7 @@ class HomeFragment : BaseAuthenticatedFragment() {
             findNavController().navigate(directions)
         } else {
             val directions = HomeFragmentDirections.actionGlobalSupportRequests(
-                condominiumId = currentCondominiumProfile.condominium!!.id,
+                condominiumId = currentCondominiumProfile.condominium.id,
                 userId = currentUser.id
             )
             findNavController().navigate(directions)
