@@ -18,6 +18,7 @@ import br.com.jaldetor.condomino.extensions.showSnackBar
 import br.com.jaldetor.condomino.ui.autonomousconcierge.home.AutonomousConciergeActivity
 import br.com.jaldetor.condomino.ui.autonomousconcierge.intercomdweller.IntercomDwellerAcActivity
 import br.com.jaldetor.condomino.ui.base.BaseAuthenticatedActivity
+import br.com.jaldetor.condomino.utils.Constants
 
 import java.util.Locale
 
@@ -141,7 +142,7 @@ class IntercomApartmentAcActivity: BaseAuthenticatedActivity(), IntercomApartmen
         idleJob?.cancel()
         // lifecycleScope cancels this job when the activity is destroyed.
         idleJob = lifecycleScope.launch {
-            delay(20000L)
+            delay(Constants.AUTONOMOUS_CONCIERGE_IDLE_TIME_IN_MILLIS)
             // When another screen is on top, nothing happens. The timer is only restarted in
             // onStart.
             if(lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {

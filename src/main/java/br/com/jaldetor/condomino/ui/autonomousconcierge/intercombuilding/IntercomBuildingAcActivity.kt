@@ -17,6 +17,7 @@ import br.com.jaldetor.condomino.databinding.ActivityIntercomBuildingAcBinding
 import br.com.jaldetor.condomino.extensions.showSnackBar
 import br.com.jaldetor.condomino.ui.autonomousconcierge.intercomapartment.IntercomApartmentAcActivity
 import br.com.jaldetor.condomino.ui.base.BaseAuthenticatedActivity
+import br.com.jaldetor.condomino.utils.Constants
 
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -135,7 +136,7 @@ class IntercomBuildingAcActivity : BaseAuthenticatedActivity(),
         idleJob?.cancel()
 
         idleJob = lifecycleScope.launch {
-            delay(20000L)
+            delay(Constants.AUTONOMOUS_CONCIERGE_IDLE_TIME_IN_MILLIS)
 
             // lifecycleScope keeps the timer running while stopped. This check stops a
             // backgrounded screen from being finished, and onStart starts a fresh countdown.
