@@ -42,9 +42,9 @@ fun String.capitalizeWords(): String {
 }
 
 fun String.normalize(): String {
-  val temp = Normalizer.normalize(this, Normalizer.Form.NFD)
+  val decomposed = Normalizer.normalize(this, Normalizer.Form.NFD)
   val pattern = "\\p{M}".toRegex()
-  return pattern.replace(temp, "")
+  return pattern.replace(decomposed, "")
 }
 
 fun String.isValidUserName(): Boolean {

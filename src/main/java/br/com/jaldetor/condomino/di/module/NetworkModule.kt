@@ -183,9 +183,9 @@ class NetworkModule {
         return runBlocking {
             try {
                 // currentUser is null when signed out.
-                val firebaseAuth = FirebaseAuth.getInstance().currentUser
+                val firebaseUser = FirebaseAuth.getInstance().currentUser
                     ?: return@runBlocking ""
-                val getTokenResultTask = firebaseAuth.getIdToken(forceRefresh)
+                val getTokenResultTask = firebaseUser.getIdToken(forceRefresh)
                     ?: return@runBlocking ""
                 val tokenResult = getTokenResultTask.await()
                     ?: return@runBlocking ""

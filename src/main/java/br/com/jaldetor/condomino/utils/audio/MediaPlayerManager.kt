@@ -94,7 +94,7 @@ class MediaPlayerManager private constructor(private val context: Context) {
      */
     private fun playRawResource(rawResourceId: Int) {
         try {
-            context.resources.openRawResourceFd(rawResourceId).use { disconnectToneAssetFd ->
+            context.resources.openRawResourceFd(rawResourceId).use { assetFd ->
             val mediaPlayer = MediaPlayer()
             val attributes = AudioAttributes.Builder()
                 .setContentType(AudioAttributes.CONTENT_TYPE_MUSIC)
@@ -103,9 +103,9 @@ class MediaPlayerManager private constructor(private val context: Context) {
                 .build()
             mediaPlayer.setAudioAttributes(attributes)
             mediaPlayer.setDataSource(
-                disconnectToneAssetFd.fileDescriptor,
-                disconnectToneAssetFd.startOffset,
-                disconnectToneAssetFd.length
+                assetFd.fileDescriptor,
+                assetFd.startOffset,
+                assetFd.length
             )
             mediaPlayer.setOnCompletionListener { it.release() }
             mediaPlayer.isLooping = false

@@ -15,7 +15,7 @@ class UserProfileLocalRepositoryImpl(private val prefs: SharedPreferences) : Use
     companion object {
         private const val PREF_CURRENT_USER = "user"
         private const val PREF_CURRENT_USER_PROFILE = "user.profile"
-        private const val PREF_CURRENT_USER_PROFILE2 = "user.profile2"
+        private const val PREF_CURRENT_PARTNER_PROFILE = "user.profile2"
     }
 
     /**
@@ -102,20 +102,20 @@ class UserProfileLocalRepositoryImpl(private val prefs: SharedPreferences) : Use
     override fun getCurrentPartnerProfile(): PartnerProfile? {
         // Reads the same key that saveCurrentPartnerProfile writes, kept apart from the
         // condominium profile key.
-        return prefs.getString(PREF_CURRENT_USER_PROFILE2, null)
+        return prefs.getString(PREF_CURRENT_PARTNER_PROFILE, null)
                 .parse(PartnerProfile::class.java)
     }
 
     override fun saveCurrentPartnerProfile(profile: PartnerProfile) {
         val data = Gson().toJson(profile)
         prefs.edit {
-            putString(PREF_CURRENT_USER_PROFILE2, data)
+            putString(PREF_CURRENT_PARTNER_PROFILE, data)
         }
     }
 
     override fun deleteCurrentPartnerProfile() {
         prefs.edit {
-            remove(PREF_CURRENT_USER_PROFILE2)
+            remove(PREF_CURRENT_PARTNER_PROFILE)
         }
     }
 }
