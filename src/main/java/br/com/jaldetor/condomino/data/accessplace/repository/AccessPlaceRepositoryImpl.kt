@@ -192,16 +192,16 @@ class AccessPlaceRepositoryImpl(
     override fun getPagedPlacesByCondominium(condominiumId: Int): Flow<PagingData<AccessPlace>> {
         // The mediator loads pages from the API into the database, and the pager reads them back
         // through the DAO query below.
-        val pager = AccessPlaceMediator(
+        val mediator = AccessPlaceMediator(
             query = AccessPlaceMediator.Query(condominiumId),
             db = db,
             api = api
         )
-        val pagingData = Pager(
+        val pager = Pager(
             config = PagingConfig(pageSize = PAGE_SIZE),
-            remoteMediator = pager,
+            remoteMediator = mediator,
             pagingSourceFactory = { dao.getAllPagedByCondominiumId(condominiumId) }
         )
-        return pagingData.flow.map { page -> page.map { it.toModel() } }
+        return pager.flow.map { page -> page.map { it.toModel() } }
     }
 }

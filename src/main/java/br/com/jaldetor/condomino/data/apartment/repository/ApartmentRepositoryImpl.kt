@@ -14,7 +14,7 @@ class ApartmentRepositoryImpl(
     override fun getApartmentsByCondominium(condominiumId: Int): Observable<List<Apartment>> {
         // The cache is read when this method is called, not on subscribe, so the read runs on the
         // caller's thread.
-        val ret = local.getApartmentsByCondominium(condominiumId)
+        val localApartments = local.getApartmentsByCondominium(condominiumId)
         var result = remote
             .getApartmentsByCondominium(condominiumId)
             .doAfterSuccess {
@@ -22,24 +22,24 @@ class ApartmentRepositoryImpl(
             }
             .flatMapObservable { Observable.just(it) }
         // An empty cache is not emitted. Subscribers then see only the server result or its error.
-        if (ret.isNotEmpty()) {
+        if (localApartments.isNotEmpty()) {
             // The just source emits on subscribe, so the cached list arrives first. A server error
             // is delayed until after it.
-            result = Observable.mergeDelayError(Observable.just(ret), result)
+            result = Observable.mergeDelayError(Observable.just(localApartments), result)
         }
         return result
     }
 
     override fun getApartmentsByBuilding(buildingId: Int): Observable<List<Apartment>> {
-        val ret = local.getApartmentsByBuilding(buildingId)
+        val localApartments = local.getApartmentsByBuilding(buildingId)
         var result = remote
             .getApartmentsByBuilding(buildingId)
             .doAfterSuccess {
                 local.saveApartmentsByBuilding(buildingId, it)
             }
             .flatMapObservable { Observable.just(it) }
-        if (ret.isNotEmpty()) {
-            result = Observable.mergeDelayError(Observable.just(ret), result)
+        if (localApartments.isNotEmpty()) {
+            result = Observable.mergeDelayError(Observable.just(localApartments), result)
         }
         return result
     }

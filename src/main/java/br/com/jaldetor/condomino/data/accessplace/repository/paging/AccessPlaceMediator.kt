@@ -48,8 +48,8 @@ class AccessPlaceMediator(
                 LoadType.APPEND -> page
             }
 
-            val pagingState = state.config.pageSize
-            val values = fetchValues(loadKey, pagingState)
+            val pageSize = state.config.pageSize
+            val values = fetchValues(loadKey, pageSize)
 
             cacheValuesInDb(values, loadType == LoadType.REFRESH)
 

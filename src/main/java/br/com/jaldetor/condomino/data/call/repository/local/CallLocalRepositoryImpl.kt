@@ -11,8 +11,8 @@ class CallLocalRepositoryImpl(
 ) : CallLocalRepository {
 
     override fun getCalls(): List<CallRecord> {
-        val string = prefs.getString("126.call.history.key", null)
-        return if (string != null) {
+        val json = prefs.getString("126.call.history.key", null)
+        return if (json != null) {
             val type = object : TypeToken<List<CallRecord>>() {
 
             }.type
@@ -20,7 +20,7 @@ class CallLocalRepositoryImpl(
             // Stored JSON that cannot be parsed gives an empty list, and the next add overwrites
             // it.
             try {
-                Gson().fromJson(string, type)
+                Gson().fromJson(json, type)
             } catch (e: Exception) {
                 arrayListOf()
             }
@@ -32,18 +32,18 @@ class CallLocalRepositoryImpl(
 
     override fun addCall(call: CallRecord) {
         // Each add reads and rewrites the whole stored list, so its cost grows with the history.
-        val quickRepliesNew = getCalls() as MutableList<CallRecord>
-        quickRepliesNew.add(call)
-        addCalls(quickRepliesNew)
+        val calls = getCalls() as MutableList<CallRecord>
+        calls.add(call)
+        addCalls(calls)
     }
 
     override fun removeCall(id: String) {
-        val quickRepliesCurrent = getCalls() as MutableList<CallRecord>
+        val calls = getCalls() as MutableList<CallRecord>
         // Only the first entry with this id is removed; an unknown id leaves storage unchanged.
-        val quickReplyToRemove = quickRepliesCurrent.firstOrNull { it.id == id }
-        if (quickReplyToRemove != null) {
-            quickRepliesCurrent.remove(quickReplyToRemove)
-            addCalls(quickRepliesCurrent)
+        val callToRemove = calls.firstOrNull { it.id == id }
+        if (callToRemove != null) {
+            calls.remove(callToRemove)
+            addCalls(calls)
 
         }
 
