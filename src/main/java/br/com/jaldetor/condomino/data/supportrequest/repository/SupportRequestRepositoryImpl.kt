@@ -180,10 +180,10 @@ class SupportRequestRepositoryImpl(
         flow<Result<SupportRequestMessage>> {
             emit(Result.Loading())
             try {
-                // Calls markSupportMessageAsRed and wraps the returned message like the other
+                // Calls api.markSupportMessageAsRead and wraps the returned message like the other
                 // methods.
                 val response =
-                    api.markSupportMessageAsRed(
+                    api.markSupportMessageAsRead(
                         supportRequestId = supportRequestId,
                         messageId = messageId,
                     )

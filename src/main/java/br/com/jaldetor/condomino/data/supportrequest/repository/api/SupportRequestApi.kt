@@ -62,7 +62,7 @@ interface SupportRequestApi {
     ): SupportRequestMessageDTO
 
     @PATCH("api/solicitacoes-suporte/{idSolicitacao}/mensagens/{idMensagem}/marcar-como-lida")
-    suspend fun markSupportMessageAsRed(
+    suspend fun markSupportMessageAsRead(
         @Path("idSolicitacao") supportRequestId: String,
         @Path("idMensagem") messageId: String
     ): SupportRequestMessageDTO
