@@ -5,7 +5,6 @@ import com.google.gson.annotations.SerializedName
 
 /**
  * Same shape as the dweller request, but with "idPortaria" in place of "idApartamento".
- * dwellerName holds the porter's name.
  */
 data class AddPorterInvitationRequest(
     @SerializedName("tipoConvite")
@@ -13,7 +12,7 @@ data class AddPorterInvitationRequest(
     val invitationType: Int = 0,
     @SerializedName("nome")
     @Expose
-    val dwellerName: String,
+    val porterName: String,
     @SerializedName("telefone")
     @Expose
     val phoneNumber: String,

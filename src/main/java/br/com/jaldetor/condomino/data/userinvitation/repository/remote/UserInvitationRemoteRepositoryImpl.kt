@@ -45,7 +45,7 @@ class UserInvitationRemoteRepositoryImpl(
             )
         }
 
-        return service.addPorterInvitation(AddMultiplesDwellerInvitationRequest(dwellers))
+        return service.addDwellerInvitations(AddMultiplesDwellerInvitationRequest(dwellers))
     }
 
     override fun addPorterInvitation(
@@ -55,15 +55,15 @@ class UserInvitationRemoteRepositoryImpl(
         userId: String
     ): Completable {
         // invitationType 1 marks a porter invitation, unlike the default 0 used for dwellers.
-        val dweller = AddPorterInvitationRequest(
+        val request = AddPorterInvitationRequest(
             invitationType = 1,
-            dwellerName = porterName,
+            porterName = porterName,
             phoneNumber = phoneNumber,
             conciergeId = conciergeId,
             userId = userId
         )
 
-        return service.addPorterInvitation(dweller)
+        return service.addPorterInvitation(request)
     }
 
     override fun acceptUserInvitation(id: String): Completable {

@@ -36,11 +36,10 @@ interface UserInvitationService {
     fun addPorterInvitation(@Body body: AddPorterInvitationRequest): Completable
 
     /**
-     * Same name as the porter call above; the body type selects this overload, which posts to the
-     * multiplos path.
+     * Posts a batch of dweller invitations to the multiplos path.
      */
     @POST("api/convites-usuarios/multiplos")
-    fun addPorterInvitation(@Body body: AddMultiplesDwellerInvitationRequest): Completable
+    fun addDwellerInvitations(@Body body: AddMultiplesDwellerInvitationRequest): Completable
 
     @PUT("api/convites-usuarios/{id}/aceitar")
     fun acceptUserInvitation(@Path("id") id: String): Completable
