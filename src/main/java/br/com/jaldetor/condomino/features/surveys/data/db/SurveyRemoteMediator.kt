@@ -47,8 +47,8 @@ class SurveyRemoteMediator(
             }
 
             val pageSize = state.config.pageSize
-            val efts = surveyApi.getSurveysByCondominium(query.condominiumId, page, pageSize)
-            val entities = efts.toEntityModel()
+            val surveys = surveyApi.getSurveysByCondominium(query.condominiumId, page, pageSize)
+            val entities = surveys.toEntityModel()
             val refresh = loadType == LoadType.REFRESH
 
             storeInDb(entities, refresh)
@@ -56,7 +56,7 @@ class SurveyRemoteMediator(
             // unchanged and the next APPEND retries that page. An empty page ends pagination.
             this.page++
 
-            MediatorResult.Success(efts.isEmpty())
+            MediatorResult.Success(surveys.isEmpty())
         } catch (e: IOException) {
             e.printStackTrace()
             return MediatorResult.Error(e)

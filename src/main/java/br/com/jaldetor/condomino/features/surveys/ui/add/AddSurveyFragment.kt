@@ -84,8 +84,8 @@ class AddSurveyFragment : BaseAuthenticatedFragment() {
     }
 
     private fun setupOptionsAdapter() {
-        optionsAdapter = AddSurveyOptionsAdapter { onDeleteVoteOption ->
-            confirmDeleteVoteOption(onDeleteVoteOption)
+        optionsAdapter = AddSurveyOptionsAdapter { voteOption ->
+            confirmDeleteVoteOption(voteOption)
         }
         binding.rvVoteOptions.apply {
             layoutManager = LinearLayoutManager(requireContext())

@@ -89,9 +89,9 @@ class SurveyViewModel @Inject constructor(
     fun closeSurvey() {
         viewModelScope.launch {
             val surveyId = _surveyId.value
-            val currentUser = authManager.getCurrentCondominiumProfile()
+            val currentProfile = authManager.getCurrentCondominiumProfile()
             // Only administrators may close a survey
-            if (currentUser == null || !currentUser.isAdministrator()) return@launch
+            if (currentProfile == null || !currentProfile.isAdministrator()) return@launch
             // Closing reuses the voting states, so a failed close shows the voting error message.
             closeSurvey(surveyId).collectLatest { result ->
                 when (result) {

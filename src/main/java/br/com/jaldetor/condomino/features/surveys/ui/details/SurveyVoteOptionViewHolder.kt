@@ -14,12 +14,12 @@ class SurveyVoteOptionViewHolder(
 ) : RecyclerView.ViewHolder(binding.root) {
 
     fun bind(
-        voteOptions: SurveyVoteOption,
+        voteOption: SurveyVoteOption,
         isSelected: Boolean,
         onOptionClickListener: (SurveyVoteOption) -> Unit,
         optionIsEnabled : Boolean
     ) = with(binding) {
-        rbVoteOption.text = voteOptions.description
+        rbVoteOption.text = voteOption.description
         // The checked state is set before the new listener is attached, so restoring the selection
         // here never reports this option as newly chosen.
         rbVoteOption.setOnCheckedChangeListener(null)
@@ -27,7 +27,7 @@ class SurveyVoteOptionViewHolder(
         rbVoteOption.isEnabled = optionIsEnabled
         rbVoteOption.setOnCheckedChangeListener { _, isChecked ->
             if (isChecked) {
-                onOptionClickListener(voteOptions)
+                onOptionClickListener(voteOption)
             }
         }
     }

@@ -64,7 +64,7 @@ class SurveyVoteOptionsAdapter(
 
         when (holder.itemViewType) {
             ItemViewType.SURVEY_VOTE_OPTION.ordinal -> (holder as SurveyVoteOptionViewHolder).bind(
-                voteOptions = voteOption,
+                voteOption = voteOption,
                 isSelected = isSelected,
                 onOptionClickListener = onOptionClickListener,
                 optionIsEnabled = optionsIsEnabled
