@@ -32,9 +32,8 @@ fun ContentResolver.getFileName(fileUri: Uri): String {
  */
 fun ContentResolver.getFileSize(fileUri: Uri): Long? {
     val cursor = this.query(fileUri, null, null, null, null)
-    val fileSize = cursor?.use {
+    return cursor?.use {
         it.moveToFirst()
         it.getLong(it.getColumnIndex(OpenableColumns.SIZE))
     }
-    return fileSize
 }

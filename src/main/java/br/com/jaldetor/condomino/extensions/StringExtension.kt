@@ -92,9 +92,8 @@ fun String.isValidCNPJ(): Boolean {
 
 private fun digitCalculate(str: String, weight: IntArray): Int {
   var sum = 0
-  var index = str.length - 1
   var digit: Int
-  var i = index
+  var i = str.length - 1
   while (i >= 0) {
     digit = str.substring(i, i + 1).toInt()
     // Weights are right-aligned to the string, so 12 digits use weights from 5 onward and 13

@@ -229,7 +229,7 @@ class DownloadFileService : JobIntentService() {
                 val uri = resolver.insert(MediaStore.Downloads.EXTERNAL_CONTENT_URI, contentValues)
                     ?: throw IOException("Could not create $fileName")
 
-                outputStream = resolver.openOutputStream(uri!!)
+                outputStream = resolver.openOutputStream(uri)
             } else {
                 val outputDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)
 

@@ -65,8 +65,7 @@ data class BankSlip(
     fun formatedValue(): String {
         // Separators follow the default locale: 1234.5 gives "R$ 1.234,50" under pt-BR, and 0.5
         // gives "R$ 0,50" because the pattern requires one integer digit.
-        val decimal = "R$ " + DecimalFormat("#,##0.00").format(valorPago)
-        return decimal
+        return "R$ " + DecimalFormat("#,##0.00").format(valorPago)
     }
 
     enum class BankSlipStatus {

@@ -14,11 +14,6 @@ import java.util.Date
  * Builds the entity directly from the response, without going through Device.
  */
 fun DeviceDTO.toEntity(): DeviceEntity {
-    val remoteId = id
-    val remoteDescription = description
-    val remoteCreatedAt = createdAt
-    val remoteAcceptCommands = acceptsCommands
-    val remoteAccessPlaceId = accessPlaceId
     // The payload has no creation time for the place, so the current time is stamped on every
     // call. The condominium is a stub holding only its id.
     val remoteAccessPlace = accessPlace?.let {
@@ -33,11 +28,11 @@ fun DeviceDTO.toEntity(): DeviceEntity {
     }
 
     return DeviceEntity(
-        id = remoteId,
-        description = remoteDescription,
-        createdAt = remoteCreatedAt,
-        acceptsCommands = remoteAcceptCommands,
-        accessPlaceId = remoteAccessPlaceId,
+        id = id,
+        description = description,
+        createdAt = createdAt,
+        acceptsCommands = acceptsCommands,
+        accessPlaceId = accessPlaceId,
         accessPlace = remoteAccessPlace
     )
 }
@@ -45,11 +40,6 @@ fun DeviceDTO.toEntity(): DeviceEntity {
 fun List<DeviceDTO>.toEntity() = map { it.toEntity() }
 
 fun DeviceDTO.toModel(): Device {
-    val remoteId = id
-    val remoteDescription = description
-    val remoteCreatedAt = createdAt
-    val remoteAcceptCommands = acceptsCommands
-    val remoteAccessPlaceId = accessPlaceId
     // Same fill-in as toEntity. createdAt is the mapping time, and condominium holds only the id.
     val remoteAccessPlace = accessPlace?.let {
         AccessPlace(
@@ -63,11 +53,11 @@ fun DeviceDTO.toModel(): Device {
     }
 
     return Device(
-        id = remoteId,
-        description = remoteDescription,
-        createdAt = remoteCreatedAt,
-        acceptsCommands = remoteAcceptCommands,
-        accessPlaceId = remoteAccessPlaceId,
+        id = id,
+        description = description,
+        createdAt = createdAt,
+        acceptsCommands = acceptsCommands,
+        accessPlaceId = accessPlaceId,
         accessPlace = remoteAccessPlace
     )
 }

@@ -15,9 +15,7 @@ fun NoticeEntity.toModel() = Notice(
     noticeId,
     message,
     createdAt,
-    run {
-        NoticeUser(userId, userName, userPhotoUrl)
-    },
+    NoticeUser(userId, userName, userPhotoUrl),
     NoticeCondominium(condominiumId, condominiumName),
     photoId?.let { listOf(NoticePhoto(it)) } ?: emptyList(),
     viewsCount,
