@@ -1,6 +1,7 @@
 package br.com.jaldetor.condomino.utils.vibration
 
 import android.content.Context
+import android.os.Build
 import android.os.Build.VERSION.SDK_INT
 import android.os.VibrationEffect
 import android.os.Vibrator
@@ -18,7 +19,7 @@ class VibrationManager private constructor(context: Context) {
     fun startVibrate() {
         val vibrator = vibrator ?: return
         if (!vibrator.hasVibrator()) return
-        if (SDK_INT >= 26) {
+        if (SDK_INT >= Build.VERSION_CODES.O) {
             vibrator.vibrate(VibrationEffect.createWaveform(RING_PATTERN, 0))
         } else {
             @Suppress("DEPRECATION")

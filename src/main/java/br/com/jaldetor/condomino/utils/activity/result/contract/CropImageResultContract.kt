@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import android.os.Build
 import android.os.Build.VERSION.SDK_INT
 
 import androidx.activity.result.contract.ActivityResultContract
@@ -23,17 +24,17 @@ class CropImageResultContract : ActivityResultContract<Uri, Uri?>() {
             setHideBottomControls(true)
             // The Resources.getColor(int, Theme) overload exists only from API 23, so older
             // devices use the deprecated single-argument form.
-            setToolbarWidgetColor(if (SDK_INT >= 23) {
+            setToolbarWidgetColor(if (SDK_INT >= Build.VERSION_CODES.M) {
                 context.resources.getColor(R.color.white, context.theme)
             } else {
                 context.resources.getColor(R.color.white)
             })
-            setToolbarColor(if (SDK_INT >= 23) {
+            setToolbarColor(if (SDK_INT >= Build.VERSION_CODES.M) {
                 context.resources.getColor(R.color.appBarColor, context.theme)
             } else {
                 context.resources.getColor(R.color.appBarColor)
             })
-            setStatusBarColor(if (SDK_INT >= 23) {
+            setStatusBarColor(if (SDK_INT >= Build.VERSION_CODES.M) {
                 context.resources.getColor(R.color.appBarColor, context.theme)
             } else {
                 context.resources.getColor(R.color.appBarColor)
