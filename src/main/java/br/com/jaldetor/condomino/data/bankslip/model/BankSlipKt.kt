@@ -1,1 +1,0 @@
-package br.com.jaldetor.condomino.data.bankslip.model
