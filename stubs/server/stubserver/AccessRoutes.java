@@ -148,7 +148,7 @@ final class AccessRoutes {
     static void register(StubServer server) {
         Store s = server.store;
 
-        // ---- access places (api.md 3)
+        // ---- access places
         server.on("GET", "api/locais-acesso", r -> {
             Integer condoId = r.qInt("idCondominio");
             String allowedTo = r.q("idUsuarioPermitido");
@@ -185,7 +185,7 @@ final class AccessRoutes {
             return null;
         });
 
-        // ---- access permissions (2)
+        // ---- access permissions
         server.on("POST", "api/permissoes-acesso", r -> {
             User u = s.user(r.need("idUsuario"));
             AccessPlace p = need(s.accessPlaces, r.i("idLocalAcesso"), "Local de acesso");
@@ -206,7 +206,7 @@ final class AccessRoutes {
             return null;
         });
 
-        // ---- devices (12)
+        // ---- devices
         server.on("GET", "api/dispositivos", r -> {
             Integer condoId = r.qInt("idCondominio");
             String allowedTo = r.q("idUsuarioPermitido");
@@ -249,7 +249,7 @@ final class AccessRoutes {
             });
         }
 
-        // ---- access releases (4): a gate opened by a user through a device; logged as a person's access
+        // ---- access releases: a gate opened by a user through a device; logged as a person's access
         server.on("GET", "api/liberacoes-acesso", r -> {
             Integer condoId = r.qInt("idCondominio");
             List<AccessRelease> list = newestFirst(where(s.releases.values(),
@@ -273,7 +273,7 @@ final class AccessRoutes {
             return releaseView(s, a);
         });
 
-        // ---- access logs (1)
+        // ---- access logs
         String[][] kinds = {{"pessoas", "PEOPLE"}, {"tag", "TAG"}, {"veiculos", "VEHICLE"}, {"convite", "VISITOR"}};
         for (String[] k : kinds) {
             AccessKind kind = AccessKind.valueOf(k[1]);
@@ -287,7 +287,7 @@ final class AccessRoutes {
             });
         }
 
-        // ---- tags (24)
+        // ---- tags
         server.on("GET", "api/tags", r -> {
             Integer condoId = r.qInt("idCondominio");
             return newestFirst(where(s.tags.values(), t -> condoId == null || t.condoId == condoId), t -> t.criadaEm)
@@ -310,7 +310,7 @@ final class AccessRoutes {
             return null;
         });
 
-        // ---- vehicles (29)
+        // ---- vehicles
         server.on("GET", "api/veiculos", r -> {
             Integer condoId = r.qInt("idCondominio");
             List<Vehicle> list = where(s.vehicles.values(), v -> condoId == null || s.condoOfApartment(v.apartmentId) == condoId);
@@ -337,7 +337,7 @@ final class AccessRoutes {
             return null;
         });
 
-        // ---- visitor invitations (30)
+        // ---- visitor invitations
         server.on("GET", "api/convites-visitantes", r -> {
             Integer condoId = r.qInt("idCondominio");
             String creator = r.q("idUsuarioCriou"), user = r.q("idUsuarioUtilizou");
@@ -397,7 +397,7 @@ final class AccessRoutes {
             return invitationView(s, v);
         });
 
-        // ---- DVRs (13)
+        // ---- DVRs
         server.on("GET", "api/dvrs", r -> {
             Integer condoId = r.qInt("idCondominio");
             return where(s.dvrs.values(), d -> condoId == null || d.condoId == condoId).stream()

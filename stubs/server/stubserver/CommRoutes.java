@@ -117,7 +117,7 @@ final class CommRoutes {
     static void register(StubServer server) {
         Store s = server.store;
 
-        // ---- notices (api.md 15)
+        // ---- notices
         server.on("GET", "api/avisos", r -> {
             Integer condoId = r.qInt("idCondominio");
             List<Notice> list = where(s.notices.values(), n -> condoId == null || n.condoId == condoId);
@@ -199,7 +199,7 @@ final class CommRoutes {
             return null;
         });
 
-        // ---- messages (14)
+        // ---- messages
         server.on("GET", "api/mensagens/conversa/{idUsuario1}/{idUsuario2}", r -> {
             String a = r.p("idUsuario1"), b = r.p("idUsuario2");
             List<Message> list = newestFirst(where(s.messages.values(), m ->
@@ -236,7 +236,7 @@ final class CommRoutes {
             });
         }
 
-        // ---- complaints (9)
+        // ---- complaints
         server.on("GET", "api/reclamacoes", r -> {
             Integer condoId = r.qInt("idCondominio");
             String user = r.q("idUsuario");
@@ -276,7 +276,7 @@ final class CommRoutes {
             return complaintView(s, c);
         });
 
-        // ---- support requests (23)
+        // ---- support requests
         server.on("GET", "api/solicitacoes-suporte", r -> {
             String partner = r.q("idParceiro"), user = r.q("idUsuario");
             Integer condoId = r.qInt("idCondominio");
@@ -339,7 +339,7 @@ final class CommRoutes {
             return supportMessageView(s, m);
         });
 
-        // ---- surveys (31)
+        // ---- surveys
         server.on("POST", "api/enquetes", r -> {
             Survey v = new Survey();
             v.condoId = s.condo(r.i("idCondominio")).id;

@@ -90,7 +90,7 @@ final class CondoRoutes {
     static void register(StubServer server) {
         Store s = server.store;
 
-        // ---- condominiums (api.md 11)
+        // ---- condominiums
         server.on("GET", "api/condominios/teste", r -> {
             Condo test = s.condos.values().stream().filter(c -> c.usadoParaTeste).findFirst()
                     .orElseThrow(() -> notFound("Condomínio de teste"));
@@ -135,7 +135,7 @@ final class CondoRoutes {
             return null;
         });
 
-        // ---- buildings (7)
+        // ---- buildings
         server.on("GET", "api/edificios", r -> {
             Integer condoId = r.qInt("idCondominio");
             Integer kiosk = r.qInt("idPerfilPortariaAutonoma");
@@ -163,7 +163,7 @@ final class CondoRoutes {
             return buildingView(s, b);
         });
 
-        // ---- apartments (5)
+        // ---- apartments
         server.on("GET", "api/apartamentos", r -> {
             Integer condoId = r.qInt("idCondominio");
             Integer buildingId = r.qInt("idEdificio");
@@ -191,7 +191,7 @@ final class CondoRoutes {
             return apartmentView(s, a);
         });
 
-        // ---- concierge desks (10)
+        // ---- concierge desks
         server.on("GET", "api/portarias", r -> {
             Integer condoId = r.qInt("idCondominio");
             return where(s.concierges.values(), c -> condoId == null || c.condoId == condoId).stream()
@@ -215,7 +215,7 @@ final class CondoRoutes {
             return obj("id", c.id, "nome", c.nome);
         });
 
-        // ---- subscriptions (22): the platform admin's only way to premium
+        // ---- subscriptions: the platform admin's only way to premium
         server.on("POST", "api/assinaturas", r -> {
             Condo c = s.condo(r.i("idCondominio"));
             int days = r.needInt("diasAteExpirar");
@@ -243,7 +243,7 @@ final class CondoRoutes {
             return s.subscriptionView(sub);
         });
 
-        // ---- plans (18) and bank slips (6): issued unpaid; nothing here pays them
+        // ---- plans and bank slips: issued unpaid; nothing here pays them
         server.on("GET", "api/planos/{idCondominio}", r -> {
             int condoId = s.condo(r.pInt("idCondominio")).id;
             Plan last = null;

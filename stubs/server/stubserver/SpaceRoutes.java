@@ -87,7 +87,7 @@ final class SpaceRoutes {
     static void register(StubServer server) {
         Store s = server.store;
 
-        // ---- spaces (api.md 20)
+        // ---- spaces
         server.on("GET", "api/espacos", r -> {
             Integer condoId = r.qInt("idCondominio");
             List<Space> list = where(s.spaces.values(), x -> condoId == null || x.condoId == condoId);
@@ -125,7 +125,7 @@ final class SpaceRoutes {
             return null;
         });
 
-        // ---- reservations (19)
+        // ---- reservations
         server.on("GET", "api/reservas-espacos", r -> {
             Integer condoId = r.qInt("idCondominio"), spaceId = r.qInt("idEspaco");
             Date day = r.qDate("data");
@@ -168,7 +168,7 @@ final class SpaceRoutes {
             return null;
         });
 
-        // ---- stored files (21)
+        // ---- stored files
         server.on("GET", "api/arquivos", r -> {
             Integer condoId = r.qInt("idCondominio");
             Boolean privado = r.qBool("privado");

@@ -128,7 +128,7 @@ final class UserRoutes {
     static void register(StubServer server) {
         Store s = server.store;
 
-        // ---- users (api.md 26)
+        // ---- users
         // Answered with the app's key alone: the kiosk login (LoginConciergeActivity) looks the user up signed out.
         server.open("GET", "api/usuarios/{id}", r -> userView(s, s.user(r.p("id"))));
         server.on("GET", "api/usuarios", r -> {
@@ -189,7 +189,7 @@ final class UserRoutes {
             return new StubServer.Raw(imageType(u.photo), u.photo, null);
         });
 
-        // ---- partner profiles of a user (26)
+        // ---- partner profiles of a user
         server.on("POST", "api/usuarios/{id}/perfis/parceiro", r -> {
             User u = s.user(r.p("id"));
             Partner p = need(s.partners, r.s("idParceiro"), "Parceiro");
@@ -214,7 +214,7 @@ final class UserRoutes {
             return null;
         });
 
-        // ---- profiles (28)
+        // ---- profiles
         server.on("GET", "api/usuarios/{id}/perfis", r -> {
             User u = s.user(r.p("id"));
             Map<Integer, List<String>> byCondo = new LinkedHashMap<>();
@@ -304,7 +304,7 @@ final class UserRoutes {
             return null;
         });
 
-        // ---- user invitations (27)
+        // ---- user invitations
         server.on("GET", "api/convites-usuarios", r -> {
             String phone = r.q("telefone");
             Boolean pending = r.qBool("pendente");
@@ -335,7 +335,7 @@ final class UserRoutes {
             return null;
         });
 
-        // ---- partners (16)
+        // ---- partners
         server.on("GET", "api/parceiros", r -> {
             List<Partner> list = new ArrayList<>(s.partners.values());
             list.sort(Comparator.comparing(p -> p.nome.toLowerCase(Locale.ROOT)));
@@ -368,7 +368,7 @@ final class UserRoutes {
             return new StubServer.Raw(p.logoType, p.logo, null);
         });
 
-        // ---- call records (8) and the Twilio Voice access token (25)
+        // ---- call records and the Twilio Voice access token
         server.on("POST", "api/chamadas", r -> {
             Store.CallRecord c = new Store.CallRecord();
             c.id = r.s("id") != null ? r.s("id") : Store.uuid();
