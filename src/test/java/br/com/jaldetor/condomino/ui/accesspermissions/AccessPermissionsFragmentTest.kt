@@ -31,8 +31,8 @@ class AccessPermissionsFragmentTest : AppTest() {
         val uid = signIn("+5521961000003", "Ana")
         val condominium = store.putCondominium("Jardins", "11.222.333/0001-81")
         store.putProfile(uid, condominium.id, Store.MANAGER)
-        store.putUser("uid-bruno-a14a", "bruno lima", "+5521961000099")
-        store.putProfile("uid-bruno-a14a", condominium.id, Store.DWELLER)
+        store.putUser("uid-bruno-permissions", "bruno lima", "+5521961000099")
+        store.putProfile("uid-bruno-permissions", condominium.id, Store.DWELLER)
         synchronized(store) {
             store.accessPlaces[1001] = Store.AccessPlace().also {
                 it.id = 1001; it.nome = "Garagem"; it.condoId = condominium.id; it.exigePermissaoAcesso = true
@@ -41,7 +41,7 @@ class AccessPermissionsFragmentTest : AppTest() {
             store.accessPlaces[1003] = Store.AccessPlace().also {
                 it.id = 1003; it.nome = "Academia"; it.condoId = condominium.id; it.exigePermissaoAcesso = true
             }
-            store.permissions["uid-bruno-a14a"] = mutableSetOf(1003)
+            store.permissions["uid-bruno-permissions"] = mutableSetOf(1003)
         }
         val main = openFromDrawer(uid, R.id.navigation_users)
         main.openFromDrawerUntilShown(R.id.navigation_users, "Bruno Lima")
@@ -62,9 +62,9 @@ class AccessPermissionsFragmentTest : AppTest() {
         assertTrue(gym.isChecked && gym.isEnabled)
 
         garage.performClick()
-        awaitTrue { store.permissions["uid-bruno-a14a"] == setOf(1003, 1001) }
+        awaitTrue { store.permissions["uid-bruno-permissions"] == setOf(1003, 1001) }
         garage.performClick()
-        awaitTrue { store.permissions["uid-bruno-a14a"] == setOf(1003) }
+        awaitTrue { store.permissions["uid-bruno-permissions"] == setOf(1003) }
     }
 
     @Test

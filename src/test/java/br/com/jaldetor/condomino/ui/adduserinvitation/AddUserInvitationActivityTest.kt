@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowToast
 import stubserver.Store
 
 /**
- * Job 8: an administrator invites a dweller (one, or many from a CSV file) or a porter (on a tall screen, so every
+ * An administrator invites a dweller (one, or many from a CSV file) or a porter (on a tall screen, so every
  * imported row is laid out).
  */
 @Config(qualifiers = "h1200dp")

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 
-/** Job 5: list a building's apartments, add one, change one's number. */
+/** List a building's apartments, add one, change one's number. */
 @RunWith(RobolectricTestRunner::class)
 class ApartmentsActivityTest : AppTest() {
 

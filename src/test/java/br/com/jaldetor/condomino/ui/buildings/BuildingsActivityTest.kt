@@ -21,7 +21,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 4: list buildings and open one's apartments, add a building, rename one. */
+/** List buildings and open one's apartments, add a building, rename one. */
 @RunWith(RobolectricTestRunner::class)
 class BuildingsActivityTest : AppTest() {
 

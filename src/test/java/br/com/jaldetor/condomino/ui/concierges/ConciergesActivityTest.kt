@@ -19,7 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 6: list concierge desks, add one, rename one. */
+/** List concierge desks, add one, rename one. */
 @RunWith(RobolectricTestRunner::class)
 class ConciergesActivityTest : AppTest() {
 

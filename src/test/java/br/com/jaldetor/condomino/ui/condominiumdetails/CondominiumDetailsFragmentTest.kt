@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import stubserver.Store
 
-/** Job 1: the condominium dashboard, and deleting a condominium behind the password dialog. */
+/** The condominium dashboard, and deleting a condominium behind the password dialog. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h1500dp") // every row of the list on screen
 class CondominiumDetailsFragmentTest : AppTest() {

@@ -22,7 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 2: list and search condominiums, as the platform's administrator and as a partner's user. */
+/** List and search condominiums, as the platform's administrator and as a partner's user. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h1500dp") // every row of the list on screen
 class CondominiumsFragmentTest : AppTest() {

@@ -69,14 +69,14 @@ class ConversationActivityTest : AppTest() {
 
     @Test
     fun aDwellerReadsAnswersCopiesDeletesAndCallsFromAChat() {
-        val (main, chat) = openChat("+5522920000501", "uid-m13b-lia" to "Lia", "Bom dia", "Chegou uma encomenda")
+        val (main, chat) = openChat("+5522920000501", "uid-chat-lia" to "Lia", "Bom dia", "Chegou uma encomenda")
         // Shown means read.
         waitFor("read") { store.messages.values.all { it.lidaEm != null } }
 
         chat.send("Obrigada")
         waitFor("the answer") { "Obrigada" in chat.list().texts() }
         val answer = store.messages.values.single { it.conteudo == "Obrigada" }
-        assertEquals("uid-m13b-lia", answer.receiverId)
+        assertEquals("uid-chat-lia", answer.receiverId)
         // The list behind shows the chat's latest message, and nothing unread.
         waitFor("the latest message listed") { "Obrigada" in main.currentScreen().requireView().texts() }
         val row = main.currentScreen().requireView().withText("Lia")
@@ -108,13 +108,13 @@ class ConversationActivityTest : AppTest() {
         val call = shadowOf(chat).nextStartedActivity
         assertEquals(CallActivity::class.java.name, call.component?.className)
         assertEquals("ACTION_OUTGOING_CALL", call.action)
-        assertEquals("uid-m13b-lia", call.getParcelableExtra<User>("OUTGOING_CALL_USER")!!.id)
+        assertEquals("uid-chat-lia", call.getParcelableExtra<User>("OUTGOING_CALL_USER")!!.id)
     }
 
     @Test
     fun aMessageToSomeoneTheServerNoLongerKnowsIsNotSentAndTheUserIsTold() {
-        val (_, chat) = openChat("+5522920000502", "uid-m13b-davi" to "Davi", "Vou me mudar")
-        synchronized(store) { store.users.remove("uid-m13b-davi") }
+        val (_, chat) = openChat("+5522920000502", "uid-chat-davi" to "Davi", "Vou me mudar")
+        synchronized(store) { store.users.remove("uid-chat-davi") }
         chat.send("Boa sorte")
         waitFor("the error") { ShadowToast.getTextOfLatestToast() == chat.getString(R.string.error_failed_on_send_message) }
         assertTrue(store.messages.values.none { it.conteudo == "Boa sorte" })

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Job 3: edit the condominium's name and how visitor invitations are used. */
+/** Edit the condominium's name and how visitor invitations are used. */
 @RunWith(RobolectricTestRunner::class)
 class EditCondominiumFragmentTest : AppTest() {
 

@@ -28,7 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import stubserver.Store
 import java.io.File
 
-/** Job 9: a platform administrator lists and creates partners, opens one and changes its logo. */
+/** A platform administrator lists and creates partners, opens one and changes its logo. */
 @RunWith(RobolectricTestRunner::class)
 class PartnersFragmentTest : AppTest() {
 

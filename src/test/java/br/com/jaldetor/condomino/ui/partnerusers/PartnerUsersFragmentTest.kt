@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import stubserver.Store
 
-/** Job 9: a platform administrator lists, searches, removes and adds a partner's users. */
+/** A platform administrator lists, searches, removes and adds a partner's users. */
 @RunWith(RobolectricTestRunner::class)
 class PartnerUsersFragmentTest : AppTest() {
 

@@ -29,7 +29,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import stubserver.Store
 
-/** Job 5: pick the active profile; with none, create a condominium or join the test condominium. */
+/** Pick the active profile; with none, create a condominium or join the test condominium. */
 @RunWith(RobolectricTestRunner::class)
 class ProfilesTest : AppTest() {
 

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Jobs 2-4: sign in with a phone number, verify it by SMS code, create one's user. */
+/** Sign in with a phone number, verify it by SMS code, create one's user. */
 @RunWith(RobolectricTestRunner::class)
 class SignInTest : AppTest() {
 

@@ -14,7 +14,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import stubserver.Store
 
-/** Job 6: accept or decline an invitation to a condominium. */
+/** Accept or decline an invitation to a condominium. */
 @RunWith(RobolectricTestRunner::class)
 class UserInvitationsTest : AppTest() {
 

@@ -18,7 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** Job 10: the platform administrator's subscription sheet, and the plan the dashboard shows. */
+/** The platform administrator's subscription sheet, and the plan the dashboard shows. */
 @RunWith(RobolectricTestRunner::class)
 class SubscriptionOptionsDialogFragmentTest : AppTest() {
 

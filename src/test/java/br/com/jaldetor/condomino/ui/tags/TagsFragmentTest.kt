@@ -33,8 +33,8 @@ fun AppTest.openCondominiumCard(phone: String, card: Int): ActivityController<Ma
     val uid = signIn(phone, "Ana")
     val condominium = store.putCondominium("Jardins", "11.222.333/0001-81")
     store.putProfile(uid, condominium.id, Store.ADMINISTRATOR)
-    store.putUser("u-t14b-bruno", "bruno lima", "+5522930000091")
-    store.putProfile("u-t14b-bruno", condominium.id, Store.DWELLER)
+    store.putUser("u-tags-bruno", "bruno lima", "+5522930000091")
+    store.putProfile("u-tags-bruno", condominium.id, Store.DWELLER)
     synchronized(store) {
         store.buildings[901] = Store.Building().apply { id = 901; nome = "Bloco A"; condoId = condominium.id }
         store.apartments[902] = Store.Apartment().apply { id = 902; buildingId = 901; numero = "101" }
@@ -94,7 +94,7 @@ class TagsFragmentTest : AppTest() {
 
         code.setText(" e2ab01 ")
         add.requireView().findViewById<View>(R.id.btn_add_tag).performClick()
-        awaitTrue { store.tags["E2AB01"]?.userId == "u-t14b-bruno" }
+        awaitTrue { store.tags["E2AB01"]?.userId == "u-tags-bruno" }
         waitFor("the user's tag listed") { main.currentScreen() is TagsFragment && main.tags().containsAll(listOf("E2AB01", "Bruno Lima")) }
 
         val vehicleTag = main.addTagFor(vehicle = "ABC1D23 - Gol prata")

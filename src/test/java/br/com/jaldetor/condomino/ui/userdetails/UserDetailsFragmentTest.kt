@@ -29,7 +29,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import stubserver.Store
 
-/** Job 7: one user's roles and links in the condominium, reached from the users list. */
+/** One user's roles and links in the condominium, reached from the users list. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1200dp")
 class UserDetailsFragmentTest : AppTest() {

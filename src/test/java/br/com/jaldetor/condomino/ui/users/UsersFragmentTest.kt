@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stubserver.Store
 
-/** The condominium's users, listed and searched (issue 18; issue 11, job 7), on a tall screen so every row is laid out. */
+/** The condominium's users, listed and searched, on a tall screen so every row is laid out. */
 @Config(qualifiers = "h1200dp")
 @RunWith(RobolectricTestRunner::class)
 class UsersFragmentTest : AppTest() {

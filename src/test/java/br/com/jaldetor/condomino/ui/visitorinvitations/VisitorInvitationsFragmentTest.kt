@@ -63,8 +63,8 @@ class VisitorInvitationsFragmentTest : AppTest() {
 
     /** A single-use invitation for today that [creator] (a dweller, Dora unless said) made for [visitor]. */
     private fun putInvitation(condominiumId: Int, creator: String, visitor: String): Store.VisitorInvitation {
-        store.putUser("u-t14b-dora", "dora reis", "+5522930000093")
-        store.putProfile("u-t14b-dora", condominiumId, Store.DWELLER)
+        store.putUser("u-invite-dora", "dora reis", "+5522930000093")
+        store.putProfile("u-invite-dora", condominiumId, Store.DWELLER)
         return synchronized(store) {
             Store.VisitorInvitation().also {
                 it.id = "inv-" + visitor.replace(' ', '-'); it.condoId = condominiumId; it.userId = creator; it.descricao = visitor
@@ -174,7 +174,7 @@ class VisitorInvitationsFragmentTest : AppTest() {
     @Test
     fun aConciergeScansAVisitorsQrCodeAndRegistersTheEntry() {
         var invitation = Store.VisitorInvitation()
-        val main = openInvitations("+5522930000023", Store.CONCIERGE) { invitation = putInvitation(it, "u-t14b-dora", "eva costa") }
+        val main = openInvitations("+5522930000023", Store.CONCIERGE) { invitation = putInvitation(it, "u-invite-dora", "eva costa") }
         waitFor("the invitation listed") { main.currentScreen().view?.texts()?.contains("Eva Costa") == true }
         main.scanQrCode(invitation.id)
 
@@ -190,7 +190,7 @@ class VisitorInvitationsFragmentTest : AppTest() {
     @Test
     fun aDwellerListsOnlyTheInvitationsSheMade() {
         val main = openInvitations("+5522930000024", Store.DWELLER) {
-            putInvitation(it, "u-t14b-dora", "eva costa")
+            putInvitation(it, "u-invite-dora", "eva costa")
             putInvitation(it, "uid5522930000024", "ivo lopes")
         }
         waitFor("her invitation listed") { main.currentScreen().view?.texts()?.contains("Ivo Lopes") == true }
@@ -201,7 +201,7 @@ class VisitorInvitationsFragmentTest : AppTest() {
     fun aSingleUseInvitationAlreadyUsedIsDeniedWhenScanned() {
         var invitation = Store.VisitorInvitation()
         val main = openInvitations("+5522930000025", Store.CONCIERGE) {
-            invitation = putInvitation(it, "u-t14b-dora", "eva costa").apply { utilizadoEm = day(0, 0); usedBy = "u-t14b-dora" }
+            invitation = putInvitation(it, "u-invite-dora", "eva costa").apply { utilizadoEm = day(0, 0); usedBy = "u-invite-dora" }
         }
         waitFor("the invitation listed") { main.currentScreen().view?.texts()?.contains("Eva Costa") == true }
         main.scanQrCode(invitation.id)

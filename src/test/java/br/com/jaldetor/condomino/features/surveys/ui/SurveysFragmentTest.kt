@@ -48,12 +48,12 @@ class SurveysFragmentTest : AppTest() {
 
     /** Survey [id], which Rui, the manager, started, ending in a week; its options' ids are "[id]-0", "[id]-1"... */
     private fun putSurvey(id: Int, condominiumId: Int, description: String, vararg options: String) = synchronized(store) {
-        store.putUser("uid-m13b-author", "Rui", "+5522929000800")
-        store.putProfile("uid-m13b-author", condominiumId, Store.MANAGER)
+        store.putUser("uid-survey-author", "Rui", "+5522929000800")
+        store.putProfile("uid-survey-author", condominiumId, Store.MANAGER)
         Store.Survey().also {
             it.id = id
             it.condoId = condominiumId
-            it.userId = "uid-m13b-author"
+            it.userId = "uid-survey-author"
             it.descricao = description
             it.iniciaEm = Date()
             it.terminaEm = day(7, 12)
@@ -140,9 +140,9 @@ class SurveysFragmentTest : AppTest() {
     fun aDwellerCannotStartSurveysAndSeesAClosedOnesResultsByMostVotes() {
         val main = openSurveys("+5522920000803", Store.DWELLER) { condominiumId ->
             putSurvey(883, condominiumId, "Cor do salão?", "Azul", "Verde").apply {
-                votes["uid-m13b-v1"] = "883-0"
-                votes["uid-m13b-v2"] = "883-1"
-                votes["uid-m13b-v3"] = "883-1"
+                votes["uid-survey-v1"] = "883-0"
+                votes["uid-survey-v2"] = "883-1"
+                votes["uid-survey-v3"] = "883-1"
                 encerradaEm = Date()
             }
         }
