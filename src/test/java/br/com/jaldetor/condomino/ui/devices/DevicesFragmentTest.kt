@@ -5,6 +5,7 @@ import android.widget.AutoCompleteTextView
 import android.widget.EditText
 import br.com.jaldetor.condomino.R
 import br.com.jaldetor.condomino.testing.AppTest
+import br.com.jaldetor.condomino.ui.MainActivity
 import br.com.jaldetor.condomino.ui.adddevice.AddDeviceFragment
 import br.com.jaldetor.condomino.ui.awaitTrue
 import br.com.jaldetor.condomino.ui.confirmLatestDialog
@@ -27,13 +28,18 @@ import stubserver.Store
 @RunWith(RobolectricTestRunner::class)
 class DevicesFragmentTest : AppTest() {
 
-    @Test
-    fun anAdministratorRegistersCommandsAndDeletesADevice() {
-        val uid = signIn("+5521961000004", "Ana")
+    /**
+     * Signs [phone] in as Jardins' administrator, with access places 1001, 1002... named [places], and opens the
+     * add-device form from the condominium's empty devices list.
+     */
+    private fun openAddDevice(phone: String, vararg places: String): MainActivity {
+        val uid = signIn(phone, "Ana")
         val condominium = store.putCondominium("Jardins", "11.222.333/0001-81")
         store.putProfile(uid, condominium.id, Store.ADMINISTRATOR)
         synchronized(store) {
-            store.accessPlaces[1001] = Store.AccessPlace().also { it.id = 1001; it.nome = "Portaria"; it.condoId = condominium.id }
+            places.forEachIndexed { i, name ->
+                store.accessPlaces[1001 + i] = Store.AccessPlace().also { it.id = 1001 + i; it.nome = name; it.condoId = condominium.id }
+            }
         }
         val main = openFromDrawer(uid, R.id.navigation_condominiums)
         main.tap("Jardins")
@@ -43,6 +49,12 @@ class DevicesFragmentTest : AppTest() {
         waitFor("the empty list") { main.currentScreen().view?.findViewById<View>(R.id.vw_no_data)?.visibility == View.VISIBLE }
         main.currentScreen().requireView().findViewById<View>(R.id.fbtn_add_device).performClick()
         idle()
+        return main
+    }
+
+    @Test
+    fun anAdministratorRegistersCommandsAndDeletesADevice() {
+        val main = openAddDevice("+5521961000004", "Portaria")
 
         // No MAC, then no place picked: both refused before anything is sent.
         val add = main.currentScreen() as AddDeviceFragment
@@ -86,21 +98,7 @@ class DevicesFragmentTest : AppTest() {
 
     @Test
     fun aPlaceEditedAwayAfterPickingItIsNotTheOneUsed() {
-        val uid = signIn("+552197200002", "Ana")
-        val condominium = store.putCondominium("Jardins", "11.222.333/0001-81")
-        store.putProfile(uid, condominium.id, Store.ADMINISTRATOR)
-        synchronized(store) {
-            store.accessPlaces[1001] = Store.AccessPlace().also { it.id = 1001; it.nome = "Portaria"; it.condoId = condominium.id }
-            store.accessPlaces[1002] = Store.AccessPlace().also { it.id = 1002; it.nome = "Garagem"; it.condoId = condominium.id }
-        }
-        val main = openFromDrawer(uid, R.id.navigation_condominiums)
-        main.tap("Jardins")
-        waitFor("the condominium") { main.currentScreen().view?.texts()?.contains("11.222.333/0001-81") == true }
-        main.currentScreen().requireView().findViewById<View>(R.id.card_devices).performClick()
-        idle()
-        waitFor("the empty list") { main.currentScreen().view?.findViewById<View>(R.id.vw_no_data)?.visibility == View.VISIBLE }
-        main.currentScreen().requireView().findViewById<View>(R.id.fbtn_add_device).performClick()
-        idle()
+        val main = openAddDevice("+552197200002", "Portaria", "Garagem")
 
         // Portaria picked, then the field changed to Garagem by hand: no place is picked any more.
         val add = main.currentScreen() as AddDeviceFragment
