@@ -47,10 +47,15 @@ class PeopleAccessesAdapter : PagedListAdapter<PeopleAccess, RecyclerView.ViewHo
     }
 
     fun setState(state: DataSourceState) {
+        val hadFooter = hasFooter()
         this.state = state
-        // super.getItemCount() is the footer's position, so this rebinds the footer row with the
-        // new state.
-        notifyItemChanged(super.getItemCount())
+        // The footer row, when shown, sits at the index equal to the loaded item count; it is
+        // inserted or removed when it comes or goes, and rebound when it stays.
+        when {
+            hadFooter && !hasFooter() -> notifyItemRemoved(super.getItemCount())
+            !hadFooter && hasFooter() -> notifyItemInserted(super.getItemCount())
+            hasFooter() -> notifyItemChanged(super.getItemCount())
+        }
     }
 
     fun setRetry(retry: (() -> Unit)?) {

@@ -59,10 +59,15 @@ class VehicleAccessesAdapter :
     }
 
     fun setState(state: DataSourceState) {
+        val hadFooter = hasFooter()
         this.state = state
-        // The footer always sits at index super.getItemCount(), so that row is rebound with the
-        // new state.
-        notifyItemChanged(super.getItemCount())
+        // The footer row, when shown, sits at the index equal to the loaded item count; it is
+        // inserted or removed when it comes or goes, and rebound when it stays.
+        when {
+            hadFooter && !hasFooter() -> notifyItemRemoved(super.getItemCount())
+            !hadFooter && hasFooter() -> notifyItemInserted(super.getItemCount())
+            hasFooter() -> notifyItemChanged(super.getItemCount())
+        }
     }
 
     fun setRetry(retry: (() -> Unit)?) {

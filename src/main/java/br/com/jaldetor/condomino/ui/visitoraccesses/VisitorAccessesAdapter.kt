@@ -54,9 +54,15 @@ class VisitorAccessesAdapter : PagedListAdapter<VisitorAccess, RecyclerView.View
       || state == DataSourceState.ERROR)
 
   fun setState(state: DataSourceState) {
+    val hadFooter = hasFooter()
     this.state = state
-    // The footer's position equals the data count, so only that row is redrawn.
-    notifyItemChanged(super.getItemCount())
+    // The footer row, when shown, sits at the index equal to the loaded item count; it is
+    // inserted or removed when it comes or goes, and rebound when it stays.
+    when {
+      hadFooter && !hasFooter() -> notifyItemRemoved(super.getItemCount())
+      !hadFooter && hasFooter() -> notifyItemInserted(super.getItemCount())
+      hasFooter() -> notifyItemChanged(super.getItemCount())
+    }
   }
 
   fun setRetry(retry: (() -> Unit)?) {
