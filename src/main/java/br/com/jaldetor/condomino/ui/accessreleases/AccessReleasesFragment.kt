@@ -52,6 +52,8 @@ class AccessReleasesFragment : BaseAuthenticatedFragment() {
             layoutManager = LinearLayoutManager(requireContext())
             adapter = pageAdapter
         }
+        // The footer's retry button asks for the page that failed again.
+        pageAdapter.setRetry { viewModel.retry() }
 
         // This error view is shown only on an empty list, hence the empty-accesses message.
         binding.vwError.tvErrorMessage.text = getString(R.string.error_message_empty_accesses)

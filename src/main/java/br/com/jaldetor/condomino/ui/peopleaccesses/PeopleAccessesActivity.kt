@@ -43,6 +43,8 @@ class PeopleAccessesActivity : BaseAuthenticatedActivity() {
             layoutManager = LinearLayoutManager(this@PeopleAccessesActivity)
             adapter = pageAdapter
         }
+        // The footer's retry button asks for the page that failed again.
+        pageAdapter.setRetry { viewModel.retry() }
 
         // The shared error view gets the empty-accesses message, and its retry button is made
         // visible and hooked to the view model.

@@ -44,6 +44,8 @@ class VehicleAccessesActivity : BaseAuthenticatedActivity() {
             layoutManager = LinearLayoutManager(this@VehicleAccessesActivity)
             adapter = pageAdapter
         }
+        // The footer's retry button asks for the page that failed again.
+        pageAdapter.setRetry { viewModel.retry() }
 
         with(binding.vwError.tvErrorMessage) {
             text = getString(R.string.error_message_empty_accesses)

@@ -47,6 +47,8 @@ class VisitorAccessesActivity : BaseAuthenticatedActivity() {
             layoutManager = LinearLayoutManager(this@VisitorAccessesActivity)
             adapter = pageAdapter
         }
+        // The footer's retry button asks for the page that failed again.
+        pageAdapter.setRetry { viewModel.retry() }
         // The error view also covers a failed first load, and its retry button is made visible
         // here.
         binding.vwError.apply {
