@@ -60,6 +60,10 @@ class ComplaintsActivity : BaseAuthenticatedActivity() {
         binding.fbtnAddComplaint.setOnClickListener {
             navigateToAddComplaint()
         }
+
+        // An answer dialog recreated with the screen gets the listener back.
+        (supportFragmentManager.findFragmentByTag("answer_complaint_fragment") as? AnswerComplaintDialogFragment)
+            ?.setClickListener(answerFragmentClickListener)
     }
 
     private fun observeViewModel() {

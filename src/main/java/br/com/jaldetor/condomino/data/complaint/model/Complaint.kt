@@ -1,6 +1,8 @@
 package br.com.jaldetor.condomino.data.complaint.model
 
+import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.Parcelize
 
 import java.util.Date
 
@@ -8,6 +10,7 @@ import java.util.Date
  * Gson maps the Portuguese JSON keys through SerializedName; response and the viewed and answered
  * fields are nullable and may be absent.
  */
+@Parcelize
 data class Complaint(
         @SerializedName("id")
         val id: Long,
@@ -29,4 +32,4 @@ data class Complaint(
         val answeredBy: ComplaintUser?,
         @SerializedName("condominio")
         val condominium: ComplaintCondominium
-)
+) : Parcelable

@@ -16,15 +16,17 @@ import br.com.jaldetor.condomino.databinding.DialogAnwserComplaintBinding
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 /**
- * The complaint comes in through the constructor and is passed back unchanged with the typed
- * answer.
+ * The complaint comes in through the arguments, so a recreated dialog still has it, and is passed
+ * back unchanged with the typed answer.
  */
-class AnswerComplaintDialogFragment(private val complaint: Complaint) :
-    BottomSheetDialogFragment() {
+class AnswerComplaintDialogFragment : BottomSheetDialogFragment() {
+
+    private val complaint: Complaint
+        get() = requireArguments().getParcelable(ARG_COMPLAINT)!!
 
     /**
-     * Stays null until setClickListener is called. A valid answer still dismisses the dialog, but
-     * nothing receives it.
+     * Stays null until setClickListener is called, also after the dialog is recreated. A valid
+     * answer still dismisses the dialog, but nothing receives it.
      */
     private var clickListener: OnClickListener? = null
     lateinit var binding: DialogAnwserComplaintBinding
@@ -34,7 +36,12 @@ class AnswerComplaintDialogFragment(private val complaint: Complaint) :
     }
 
     companion object {
-        fun newInstance(complaint: Complaint) = AnswerComplaintDialogFragment(complaint)
+        private const val ARG_COMPLAINT = "complaint"
+
+        fun newInstance(complaint: Complaint) =
+            AnswerComplaintDialogFragment().apply {
+                arguments = Bundle().apply { putParcelable(ARG_COMPLAINT, complaint) }
+            }
     }
 
     override fun onCreateView(
