@@ -379,7 +379,8 @@ final class UserRoutes {
             s.calls.add(c);
             return null;
         });
-        server.on("GET", "api/twilio/accessToken", r -> {
+        // Open: the app asks for it with the identity in the query, also right after signing out (to unregister).
+        server.open("GET", "api/twilio/accessToken", r -> {
             String identity = r.q("identity") != null ? r.q("identity") : r.uid;
             long now = System.currentTimeMillis() / 1000;
             String header = b64url("{\"alg\":\"HS256\",\"typ\":\"JWT\",\"cty\":\"twilio-fpa;v=1\"}");

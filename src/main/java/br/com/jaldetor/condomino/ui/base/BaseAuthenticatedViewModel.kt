@@ -262,8 +262,11 @@ class BaseAuthenticatedViewModel @Inject constructor(
         }
     }
 
+    /**
+     * Runs once signed out, when FirebaseAuth has no user any more, so the id is the stored user's.
+     */
     private fun unregisterForCallInvites() {
-        val userId = firebaseAuth.currentUser?.uid ?: return
+        val userId = _user.value?.id ?: return
         val disposable = twilioRepository.getAccessToken(userId)
             .subscribeOn(schedulerProvider.io())
             .observeOn(schedulerProvider.ui())
