@@ -166,6 +166,14 @@ class DeviceDetailsFragment : BaseAuthenticatedFragment() {
             }
         }
 
+        // A refused change is told, and the switch goes back to the stored value.
+        val shownUpdateResult = viewModel.updateDeviceResult.value
+        viewModel.updateDeviceResult.observe(viewLifecycleOwner) { result ->
+            if (result !is Result.Error || result === shownUpdateResult) return@observe
+            activity?.showSnackBar(getString(R.string.error_default_message))
+            setupDeviceViews((viewModel.device.value as? Result.Success)?.data)
+        }
+
         // This runs on every view creation, so coming back to this screen fetches the device
         // again.
         viewModel.fetchDevice(args.deviceId)

@@ -1,6 +1,7 @@
 package br.com.jaldetor.condomino.ui.devicedetails
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
@@ -83,6 +84,9 @@ class DeviceDetailsViewModel @Inject constructor(
         }
         .asLiveData()
 
+    private val _updateDeviceResult = MutableLiveData<Result<Device>>()
+    val updateDeviceResult: LiveData<Result<Device>> = _updateDeviceResult
+
     fun fetchDevice(deviceId: String) {
         _deviceId.value = deviceId
     }
@@ -98,8 +102,8 @@ class DeviceDetailsViewModel @Inject constructor(
                 acceptsCommands = acceptsCommands
             )?.let {
                 viewModelScope.launch {
-                    deviceRepository.updateDevice(it).collectLatest {
-                        // the update result is ignored
+                    deviceRepository.updateDevice(it).collectLatest { result ->
+                        _updateDeviceResult.value = result
                     }
                 }
             }
