@@ -47,6 +47,11 @@ class LeaveTheCondominiumActivity : BaseAuthenticatedActivity() {
             binding.btnConfirm.isEnabled = !deleting
         }
 
+        // A failed delete is told; the screen stays open for another try.
+        viewModel.error.observe(this) { message ->
+            message?.let { showToast(it) }
+        }
+
         // Starts false, so the first emission does nothing; only a completed delete closes the
         // screen.
         viewModel.isProfileDeleted.observe(this) { deleted ->
