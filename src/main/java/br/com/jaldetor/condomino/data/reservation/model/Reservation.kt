@@ -15,7 +15,7 @@ data class Reservation(
     @SerializedName("fimReserva")
     val endAt: Date,
     @SerializedName("canceladoEm")
-    val canceledAt: Date,
+    val canceledAt: Date?,
     @SerializedName("espaco")
     val space: ReservationSpace,
     @SerializedName("usuario")
