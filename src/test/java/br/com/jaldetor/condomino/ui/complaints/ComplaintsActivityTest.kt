@@ -12,6 +12,7 @@ import br.com.jaldetor.condomino.ui.MainActivity
 import br.com.jaldetor.condomino.ui.addcomplaint.AddComplaintActivity
 import br.com.jaldetor.condomino.ui.pickCondominiumProfile
 import br.com.jaldetor.condomino.ui.signin.follow
+import br.com.jaldetor.condomino.ui.signin.followController
 import br.com.jaldetor.condomino.ui.signin.texts
 import br.com.jaldetor.condomino.ui.signin.waitFor
 import com.google.android.material.navigation.NavigationView
@@ -23,6 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.fakes.RoboMenuItem
 import org.robolectric.shadows.ShadowToast
 import stubserver.Store
@@ -33,13 +35,15 @@ import java.io.File
 class ComplaintsActivityTest : AppTest() {
 
     /** Starts the app's shell and picks "Reclamações" in the drawer. */
-    private fun openComplaints(): ComplaintsActivity {
+    private fun openComplaintsController(): ActivityController<ComplaintsActivity> {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idle()
         main.findViewById<DrawerLayout>(R.id.drawer_layout).openDrawer(main.findViewById<View>(R.id.nav_view))
         main.findViewById<NavigationView>(R.id.nav_view).menu.performIdentifierAction(R.id.navigation_complaints, 0)
-        return main.follow<ComplaintsActivity>()
+        return main.followController()
     }
+
+    private fun openComplaints(): ComplaintsActivity = openComplaintsController().get()
 
     private fun ComplaintsActivity.row(message: String): View {
         val list = findViewById<RecyclerView>(R.id.rv_complaints)
@@ -135,5 +139,31 @@ class ComplaintsActivityTest : AppTest() {
         dialog.requireView().findViewById<View>(R.id.btn_send_answer).performClick()
         waitFor("the refusal") { ShadowToast.getTextOfLatestToast() == "Falha ao carregar." }
         assertEquals("Já resolvido.", store.complaints.getValue(2L).resposta)
+    }
+
+    @Test
+    fun anAnswerTypedAfterTheScreenIsRecreatedIsSent() {
+        val manager = signIn("+5521950000605", "Ana")
+        val condominium = store.putCondominium("Jardins", "11.222.333/0001-81")
+        store.putProfile(manager, condominium.id, Store.MANAGER)
+        val dweller = store.putUser("uid-dweller", "Bia", "+5521950009605")
+        synchronized(store) {
+            store.complaints[1L] = Store.Complaint().also {
+                it.id = 1L; it.condoId = condominium.id; it.userId = dweller.id; it.mensagem = "Portão quebrado"
+            }
+        }
+        pickCondominiumProfile(manager)
+        val controller = openComplaintsController()
+        controller.get().row("Portão quebrado").findViewById<View>(R.id.btn_send_answer).performClick()
+        idle()
+        // The screen turns while the answer dialog is open.
+        val book = controller.recreate().get()
+        idle()
+        val dialog = book.answerDialog().requireView()
+        dialog.findViewById<EditText>(R.id.et_response).setText("O conserto é amanhã.")
+        dialog.findViewById<View>(R.id.btn_send_answer).performClick()
+        waitFor("the answer") { "Ocorrência respondida" in book.row("Portão quebrado").texts() }
+        assertEquals("O conserto é amanhã.", store.complaints.getValue(1L).resposta)
+        assertEquals(manager, store.complaints.getValue(1L).answeredBy)
     }
 }
