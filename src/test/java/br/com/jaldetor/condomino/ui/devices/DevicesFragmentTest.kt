@@ -2,6 +2,7 @@ package br.com.jaldetor.condomino.ui.devices
 
 import android.view.View
 import android.widget.AutoCompleteTextView
+import android.widget.CompoundButton
 import android.widget.EditText
 import br.com.jaldetor.condomino.R
 import br.com.jaldetor.condomino.testing.AppTest
@@ -30,9 +31,9 @@ class DevicesFragmentTest : AppTest() {
 
     /**
      * Signs [phone] in as Jardins' administrator, with access places 1001, 1002... named [places], and opens the
-     * add-device form from the condominium's empty devices list.
+     * condominium's devices list.
      */
-    private fun openAddDevice(phone: String, vararg places: String): MainActivity {
+    private fun openDevices(phone: String, vararg places: String): MainActivity {
         val uid = signIn(phone, "Ana")
         val condominium = store.putCondominium("Jardins", "11.222.333/0001-81")
         store.putProfile(uid, condominium.id, Store.ADMINISTRATOR)
@@ -46,6 +47,12 @@ class DevicesFragmentTest : AppTest() {
         waitFor("the condominium") { main.currentScreen().view?.texts()?.contains("11.222.333/0001-81") == true }
         main.currentScreen().requireView().findViewById<View>(R.id.card_devices).performClick()
         idle()
+        return main
+    }
+
+    /** [openDevices], then the add-device form from the empty list. */
+    private fun openAddDevice(phone: String, vararg places: String): MainActivity {
+        val main = openDevices(phone, *places)
         waitFor("the empty list") { main.currentScreen().view?.findViewById<View>(R.id.vw_no_data)?.visibility == View.VISIBLE }
         main.currentScreen().requireView().findViewById<View>(R.id.fbtn_add_device).performClick()
         idle()
@@ -94,6 +101,23 @@ class DevicesFragmentTest : AppTest() {
         details.requireView().findViewById<View>(R.id.btn_delete).performClick()
         confirmLatestDialog()
         awaitTrue { store.devices.isEmpty() && main.currentScreen() is DevicesFragment }
+    }
+
+    @Test
+    fun aCommandsChangeRefusedForADeviceDeletedMeanwhileIsToldAndUndone() {
+        synchronized(store) {
+            store.devices["AA:BB:CC:DD:EE:FF"] = Store.Device().also { it.id = "AA:BB:CC:DD:EE:FF"; it.descricao = "Portaria"; it.placeId = 1001 }
+        }
+        val main = openDevices("+552197200003", "Portaria")
+        main.tap("AA:BB:CC:DD:EE:FF")
+        val details = main.currentScreen() as DeviceDetailsFragment
+        waitFor("the device") { details.requireView().texts().contains("PORTARIA") }
+
+        // Someone else deletes the device, then the user switches its commands off: the server refuses.
+        synchronized(store) { store.devices.remove("AA:BB:CC:DD:EE:FF") }
+        val commands = details.requireView().findViewById<CompoundButton>(R.id.swt_allow_receive_command)
+        commands.performClick()
+        awaitTrue { main.window.decorView.texts().contains(main.getString(R.string.error_default_message)) && commands.isChecked }
     }
 
     @Test
