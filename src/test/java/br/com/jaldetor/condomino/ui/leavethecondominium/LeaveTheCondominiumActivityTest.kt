@@ -9,6 +9,7 @@ import br.com.jaldetor.condomino.ui.changeprofile.ChangeProfileActivity
 import br.com.jaldetor.condomino.ui.pickCondominiumProfile
 import com.google.android.material.navigation.NavigationView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -49,6 +50,21 @@ class LeaveTheCondominiumActivityTest : AppTest() {
         // Back on the shell, the profile is gone: the user picks another one.
         controller.restart().resume()
         awaitTrue { shadowOf(controller.get()).nextStartedActivity?.component?.className == ChangeProfileActivity::class.java.name }
+    }
+
+    @Test
+    fun aLeaveThatFailsIsToldAndTheScreenStaysOpen() {
+        val uid = signIn("+5511966665555", "Bia")
+        val condominium = store.putCondominium("Jardins", "11.222.333/0001-81")
+        store.putProfile(uid, condominium.id, Store.DWELLER)
+        pickCondominiumProfile(uid)
+        val leave = Robolectric.buildActivity(LeaveTheCondominiumActivity::class.java).setup().get()
+
+        // The server is down when the user confirms.
+        server.stop()
+        leave.findViewById<View>(R.id.btn_confirm).performClick()
+        awaitTrue { ShadowToast.getTextOfLatestToast() == "Não foi possível sair do condomínio." }
+        assertFalse(leave.isFinishing)
     }
 
     @Test
