@@ -10,6 +10,7 @@ import br.com.jaldetor.condomino.testing.AppTest
 import br.com.jaldetor.condomino.ui.about.AboutActivity
 import br.com.jaldetor.condomino.ui.adduser.AddUserActivity
 import br.com.jaldetor.condomino.ui.autonomousconcierge.home.AutonomousConciergeActivity
+import br.com.jaldetor.condomino.ui.base.BaseAuthenticatedViewModel
 import br.com.jaldetor.condomino.ui.changeprofile.ChangeProfileActivity
 import br.com.jaldetor.condomino.ui.index.IndexActivity
 import br.com.jaldetor.condomino.ui.signin.texts
@@ -26,6 +27,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
 import kotlinx.coroutines.flow.first
 import stubserver.Store
@@ -106,6 +108,8 @@ class MainActivityTest : AppTest() {
         main.navView().menu.performIdentifierAction(R.id.navigation_logout, 0)
         awaitTrue { shadowOf(main).nextStartedActivity?.component?.className == IndexActivity::class.java.name }
         assertNull(FirebaseAuth.getInstance().currentUser)
+        // The device no longer takes the signed-out user's calls.
+        awaitTrue { ShadowLog.getLogsForTag(BaseAuthenticatedViewModel.TAG).any { it.msg == "Successfully unregistered." } }
 
         // A blocked user is told so and signed out.
         signIn("+5511955554444")
